@@ -1,0 +1,32 @@
+package com.example.flighttracker.fragments
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import com.example.flighttracker.databinding.FragmentProScreenBinding
+
+class ProScreenFragment(val image: Int): Fragment() {
+
+    private var binding: FragmentProScreenBinding? = null
+
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        // The binding is kept so onDestroy can release it; the image resource is applied as soon
+        // as the views exist.
+        binding = FragmentProScreenBinding.inflate(layoutInflater,container,false)
+        binding?.iv?.setImageResource(image)
+        return binding?.root
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // Dropping the reference lets the inflated views be collected after the fragment is gone.
+        binding = null
+    }
+}
