@@ -38,7 +38,7 @@ class FlightDetailsActivity : AppCompatActivity() {
         // The ad is requested before the intent data is parsed, so it is requested even when
         // parsing fails and the activity finishes.
         Ads.loadAndShowNativeAd(
-            this, adId = nativeId, frameLayout = nativeContainer
+            this, remoteKey = nativeId, frameLayout = nativeContainer
         )
 
         // Any exception while parsing the "data" extra or binding views ends the activity instead
@@ -125,7 +125,7 @@ class FlightDetailsActivity : AppCompatActivity() {
         binding.tvDepartureScheduleTimeDetails.text =
             Misc.getIfStringNull(
                 Misc.convert24HourTo12HourTime(
-                    Misc.getIfStringNull(objFlight.departure?.estimatedTime.toString())
+                    Misc.getIfStringNull(objFlight.departure?.scheduledTime.toString())
                 )
             )
 
@@ -165,7 +165,7 @@ class FlightDetailsActivity : AppCompatActivity() {
         binding.tvArrivalScheduleTimeDetails.text =
             Misc.getIfStringNull(
                 Misc.convert24HourTo12HourTime(
-                    Misc.getIfStringNull(objFlight.arrival?.estimatedTime.toString())
+                    Misc.getIfStringNull(objFlight.arrival?.scheduledTime.toString())
                 )
             )
 
@@ -202,7 +202,7 @@ class FlightDetailsActivity : AppCompatActivity() {
     private fun setAirlineDetails(objFlight: FlightClass) {
         // The placeholder stays until the lookup emits a non-null airline.
         binding.tvAirlineNameDetails.text = "--"
-        val airlineLiveData = airlineViewModel.getAirlineByIATA(objFlight.arrival?.iataCode.toString())
+        val airlineLiveData = airlineViewModel.getAirlineByIATA(objFlight.airline?.iataCode.toString())
         airlineLiveData.observe(this) {
             if (it != null) {
                 binding.tvAirlineNameDetails.text = it.nameAirline
@@ -210,10 +210,10 @@ class FlightDetailsActivity : AppCompatActivity() {
         }
 
         binding.tvAAirlineIATADetails.text =
-            objFlight.arrival?.iataCode
+            objFlight.airline?.iataCode
 
         binding.tvAirlineICAOCodeDetails.text =
-            objFlight.arrival?.icaoCode
+            objFlight.airline?.icaoCode
     }
 
     /**

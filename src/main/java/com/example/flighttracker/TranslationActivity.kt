@@ -82,8 +82,8 @@ class TranslationActivity : BaseActivity() {
         // that is already current goes to onTabReselected, which applies the same style.
         binding.tabLayoutMain.selectTab(binding.tabLayoutMain.getTabAt(0))
 
-        // Any non-null "data" extra opens the second tab; its content is not read here.
-        if (intent.getStringExtra("data")!=null)
+        // The "chatTranslation" extra opens the second tab.
+        if (intent.getStringExtra("data")=="chatTranslation")
             binding.tabLayoutMain.selectTab(binding.tabLayoutMain.getTabAt(1))
         initTopBar()
     }

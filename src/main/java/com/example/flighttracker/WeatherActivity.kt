@@ -109,10 +109,10 @@ class WeatherActivity : BaseActivity() {
 
         binding.tvCity.setText(getIntent().getStringExtra("key"))
 
-        val objWeather: WeatherClass =
+        val objWeather: WeatherClass? =
             Gson().fromJson(getIntent().getStringExtra("data"), WeatherClass::class.java)
 
-        populateWeatherData(objWeather)
+        objWeather?.let { populateWeatherData(it) }
     }
 
 

@@ -128,10 +128,9 @@ class CurrencySelectorAdapter(
                 arrCountry = tempCountries
 
                 for (c in arrCountry) {
-                    // Only the currency code is lowercased; the constraint is matched as given.
-                    // For example, "us" matches USD but "US" matches nothing. A null constraint
-                    // gives an empty list.
-                    if (constraint != null && c.currency.code.lowercase(Locale.getDefault()).contains(constraint)) {
+                    // Code and constraint are both lowercased, so "us" and "US" match USD. A null
+                    // constraint gives an empty list.
+                    if (constraint != null && c.currency.code.lowercase(Locale.getDefault()).contains(constraint.toString().lowercase(Locale.getDefault()))) {
                         tempList.add(c)
                         Log.d("logKey",c.currency.code)
                     }

@@ -246,8 +246,8 @@ class App : Application() {
          * Each call adds one to the stored count, so 4 becomes 5. The return value is always
          * false.
          */
-        fun Context.checkApiCallLimit(callback: InterstitialCallBack? = null): Boolean {
-            val sharedPreferences = this.getSharedPreferences("apiCallCount", Context.MODE_PRIVATE)
+        fun checkApiCallLimit(context: Context?, callback: InterstitialCallBack? = null): Boolean {
+            val sharedPreferences = context!!.getSharedPreferences("apiCallCount", Context.MODE_PRIVATE)
             val sharedPreferenceEditor = sharedPreferences.edit()
             // A missing key counts as 0, so the first call stores 1.
             var apiCallCount = sharedPreferences.getInt("apiCallCount", 0)

@@ -26,8 +26,8 @@ class MoreFragment : Fragment() {
         // Must run after inflate, because the ad is placed into the binding's frame layout.
         Ads.loadAndShowNativeAd(
             requireActivity(),
-            nativeAdId = Ads.adsData.moreNative,
-            nativeAdFrameLayout = binding.nativeAdFrameLayout
+            remoteKey = Ads.adsData.moreNative,
+            frameLayout = binding.nativeAdFrameLayout
         )
         (binding.clAirDistance.setOnClickListener {
             startActivity(Intent(requireContext(), AirDistanceActivity::class.java))

@@ -27,8 +27,8 @@ class NearByFragment : Fragment() {
         binding = FragmentNearByBinding.inflate(layoutInflater, container, false)
         Ads.loadAndShowNativeAd(
             requireActivity(),
-            nativeAdId = Ads.adsData.nearByNative,
-            nativeAdFrameLayout = binding.nativeAdFrameLayout
+            remoteKey = Ads.adsData.nearByNative,
+            frameLayout = binding.nativeAdFrameLayout
         )
         // The child fragment manager is used because the two pages live inside this fragment. The
         // order added here sets tab order: 0 is Airports and 1 is Flights.

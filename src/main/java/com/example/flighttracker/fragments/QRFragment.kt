@@ -133,7 +133,7 @@ class QRFragment : Fragment() {
             Permission for storage.
              */
             if(getStorageReadPermission()){
-                ImagePicker.with(requireActivity())
+                ImagePicker.with(this)
                     .galleryOnly()
                     .start()
             }
@@ -392,7 +392,7 @@ class QRFragment : Fragment() {
             if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 // Permission is granted. Continue the action or workflow
                 // in your app.
-                ImagePicker.with(requireActivity())
+                ImagePicker.with(this)
                     .galleryOnly()
                     .start()
 

@@ -71,7 +71,7 @@ class RoutesFragment : Fragment() {
             val etArrivalAdapter = AirportArrayAdapter(
                 requireContext(),
                 R.layout.array_adapter_airport_item,
-                it as MutableList<Airport?>
+                it as MutableList<Airport>
             )
             binding?.etArrival?.setAdapter(etArrivalAdapter)
             // Each field gets its own adapter because the click listener resolves the tapped
@@ -79,7 +79,7 @@ class RoutesFragment : Fragment() {
             val etDepartureAdapter = AirportArrayAdapter(
                 requireContext(),
                 R.layout.array_adapter_airport_item,
-                it as MutableList<Airport?>
+                it as MutableList<Airport>
             )
             binding?.etDeparture?.setAdapter(etDepartureAdapter)
             binding?.etArrival?.setOnItemClickListener { parent, view, position, id ->

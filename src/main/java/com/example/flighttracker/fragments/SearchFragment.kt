@@ -2,6 +2,7 @@ package com.example.flighttracker.fragments
 
 import android.app.Activity
 import android.content.Intent
+import android.location.Geocoder
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
@@ -85,7 +86,7 @@ class SearchFragment : Fragment() {
 
         Ads.loadAndShowNativeAd(
             requireActivity(),
-            adId = Ads.adsData.nativeDashboard,
+            remoteKey = Ads.adsData.nativeDashboard,
             frameLayout = binding.nativeAdFrameLayout
         )
 

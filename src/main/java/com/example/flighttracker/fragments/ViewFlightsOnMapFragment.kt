@@ -583,7 +583,7 @@ class ViewFlightsOnMapFragment : Fragment() {
     }
 
     private fun drawMarkers() {
-        list.addOnListChangedListener(object : OnListChangeListener {
+        list.addOnListChangedListener(object : OnListChangeListener<NearbyFlight> {
 
             override fun onListValuesAdded(addedValues: List<NearbyFlight>) {
                 val arrListSize = addedValues.size

@@ -20,9 +20,14 @@ import androidx.fragment.app.Fragment
 
 import com.blongho.country_data.World
 import com.example.flighttracker.R
+import com.example.flighttracker.adapters.DailyWeatherAdapter
 import com.example.flighttracker.adapters.FamousCitiesAdapter
+import com.example.flighttracker.adapters.HourlyWeatherAdapter
 import com.example.flighttracker.databinding.FragmentWeatherBinding
 import com.example.flighttracker.interfaces.ApiInterfaces
+import com.example.flighttracker.interfaces.WeatherInterface
+import com.example.flighttracker.models.WeatherClass
+import com.example.flighttracker.objects.MiscWeather
 import com.example.flighttracker.objects.MiscWeather.lastLocation
 import com.example.flighttracker.objects.RestClient
 import com.rw.keyboardlistener.KeyboardUtils
@@ -233,6 +238,22 @@ class WeatherFragment : Fragment() {
     private fun getWeather(cityName: String, lat: Long? = null, lng: Long? = null) {
         showShimmer()
         val apiInterfaces = RestClient.getClient()!!.create(ApiInterfaces::class.java)
+        val address = if (cityName.isEmpty()) null
+        else Geocoder(requireContext()).getFromLocationName(cityName, 1)?.firstOrNull()
+        MiscWeather.getWeather(requireContext(), lat ?: address?.latitude?.toLong() ?: return hideShimmer(),
+            lng ?: address!!.longitude.toLong(), object : WeatherInterface {
+                override fun onSuccess(objWeather: WeatherClass) {
+                    hideShimmer()
+                    binding.tvMainTemperature.text = objWeather.current.temp.toInt().toString()
+                    binding.tvWeatherDescription.text = objWeather.current.weather[0].description
+                    binding.rvHourlyWeather.adapter = HourlyWeatherAdapter(requireActivity(), objWeather.hourly)
+                    binding.rvDailyWeather.adapter = DailyWeatherAdapter(requireActivity(), objWeather.daily)
+                }
+
+                override fun onFailure() {
+                    hideShimmer()
+                }
+            })
     }
 
     /**
