@@ -377,6 +377,7 @@ public final class R {
         public static final int round_corner_8sdp = 0x7f0803d4;
         public static final int round_keyboard_arrow_right_24 = 0x7f0803d5;
         public static final int salary = 0x7f0803da;
+        public static final int shimmer_small_image = 0x7f080431;
         public static final int stand = 0x7f0803eb;
         public static final int store = 0x7f0803ec;
         public static final int tab_color_selector = 0x7f0803f1;

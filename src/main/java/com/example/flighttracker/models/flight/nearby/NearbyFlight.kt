@@ -1,5 +1,9 @@
 package com.example.flighttracker.models.flight.nearby
 
+import com.example.flighttracker.models.flight.Airline
+import com.example.flighttracker.models.flight.Arrival
+import com.example.flighttracker.models.flight.Departure
+import com.example.flighttracker.models.flight.Flight
 import com.google.gson.annotations.SerializedName
 
 /**
