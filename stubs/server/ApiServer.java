@@ -48,7 +48,6 @@ public class ApiServer {
     static Map<String, Object> rates;
     static List<String[]> phrases = new ArrayList<>();
     static List<Map<String, String[]>> dict = new ArrayList<>();
-    static String edgeKey;
 
     public static void main(String[] args) throws Exception {
         load();
@@ -94,7 +93,7 @@ public class ApiServer {
                 r = res(500, JSON, "{\"error\":\"" + e + "\"}");
             }
             byte[] b = r[2] instanceof byte[] x ? x : ((String) r[2]).getBytes(UTF_8);
-            System.out.println(r[0] + " " + host + path + " " + String.valueOf(ex.getRequestURI().getRawQuery()).replaceAll("(key|appid)=[^&]*", "$1=***"));
+            if (!path.equals("/__stub")) System.out.println(r[0] + " " + host + path + " " + String.valueOf(ex.getRequestURI().getRawQuery()).replaceAll("(key|appid)=[^&]*", "$1=***"));
             ex.getResponseHeaders().set("Content-Type", (String) r[1]);
             ex.sendResponseHeaders((int) r[0], b.length);
             ex.getResponseBody().write(b);
@@ -155,7 +154,6 @@ public class ApiServer {
             for (String[] row : phrases.subList(1, phrases.size())) if (j < row.length) d.putIfAbsent(norm(row[j]), row);
             dict.add(d);
         }
-        if (read(Path.of("stubs/data/remote_config.json"), Map.of()) instanceof Map<?, ?> rc && rc.get("aviationEdgeApiKey") instanceof String k && !k.isBlank()) edgeKey = k;
         makeRoutes();
     }
 
@@ -179,7 +177,7 @@ public class ApiServer {
                     .orElse(all.get(h(al.iata) % all.size()));
             Airport home = hub;
             List<Airport> dest = new ArrayList<>(all);
-            dest.remove(home);
+            dest.removeIf(a -> dist(a.lat, a.lon, home.lat, home.lon) < 300);
             dest.sort(Comparator.comparingInt(a -> h(al.iata + a.iata)));
             for (Airport d : dest.subList(0, min(4, dest.size()))) {
                 int n = 100 + h(al.iata + d.iata) % 8900;
@@ -229,8 +227,9 @@ public class ApiServer {
     static Object[] edge(String path, Map<String, String> q) {
         String key = q.getOrDefault("key", "");
         List<Map<String, Object>> out = List.of();
-        if (!key.isBlank() && (edgeKey == null || edgeKey.equals(key)))
+        if (!key.isBlank())
             out = path.endsWith("/flights") ? live(q) : path.endsWith("/timetable") ? timetable(q) : out;
+        else System.out.println("aviation-edge: key missing");
         return res(200, JSON, out.isEmpty() ? NONE : json(out));
     }
 
@@ -490,7 +489,10 @@ public class ApiServer {
 
     // ---------------------------------------------------------------- translate page
     static Object[] translate(Map<String, String> q) {
-        String out = tr(q.getOrDefault("q", ""), q.getOrDefault("sl", "auto"), q.getOrDefault("tl", "en"));
+        String text = q.getOrDefault("q", "");
+        // Jsoup 1.15.4 encodes an already encoded URL again (%C3 -> %25C3): decode such a text once more
+        if (text.matches(".*%[0-9A-Fa-f]{2}.*")) try { text = URLDecoder.decode(text, UTF_8); } catch (IllegalArgumentException ignored) {}
+        String out = tr(text, q.getOrDefault("sl", "auto"), q.getOrDefault("tl", "en"));
         return res(200, "text/html; charset=utf-8", "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>Translate</title></head><body>"
                 + "<div class=\"result-container\">" + esc(out) + "</div></body></html>");
     }
@@ -515,16 +517,15 @@ public class ApiServer {
         for (int i = 0; i < tok.size(); ) {
             String[] hit = null;
             int n = min(5, tok.size() - i);
-            for (; n > 0 && hit == null; n--) {
+            for (; n > 0; n--) {
                 String span = text.substring(tok.get(i)[0], tok.get(i + n - 1)[1]);
-                if (!span.matches("[\\p{L}\\p{M}\\p{N}'’\\s]+")) continue;
-                hit = dict.get(s).get(norm(span));
+                if (span.matches("[\\p{L}\\p{M}\\p{N}'’\\s]+") && (hit = dict.get(s).get(norm(span))) != null) break;
             }
             if (hit == null || t >= hit.length) { i++; continue; }
-            n++;
             int a = tok.get(i)[0];
             String w = hit[t];
-            b.append(text, pos, a).append(Character.isUpperCase(text.charAt(a)) ? Character.toUpperCase(w.charAt(0)) + w.substring(1) : w);
+            boolean start = Character.isUpperCase(text.charAt(a)) && text.substring(0, a).trim().matches("|.*[.!?¿¡:]");
+            b.append(text, pos, a).append(start ? Character.toUpperCase(w.charAt(0)) + w.substring(1) : w);
             pos = tok.get(i + n - 1)[1];
             i += n;
         }

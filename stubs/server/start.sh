@@ -11,8 +11,10 @@ HTTP=${STUB_HTTP_PORT:-80} HTTPS=${STUB_HTTPS_PORT:-443} BIN=${JAVA_HOME:+$JAVA_
 # pid of a stub server answering on the http port, if any
 health() ( exec 3<>/dev/tcp/127.0.0.1/$HTTP && printf 'GET /__stub HTTP/1.0\r\nHost: stub\r\n\r\n' >&3 && sed -n 's/^ApiServer \([0-9]*\).*/\1/p' <&3 ) 2>/dev/null
 P=$(health || true)
-if [ -n "$P" ]; then echo "$P" >$PID; echo "stub server already running (pid $P)"; exit 0; fi
-if [ ! -f $KS ] || [ stubs/hosts -nt $KS ]; then
+if [ -f $KS ] && [ ! stubs/hosts -nt $KS ]; then
+  if [ -n "$P" ]; then echo "$P" >$PID; echo "stub server already running (pid $P)"; exit 0; fi
+else # no keystore (e.g. after mvn clean) or hosts changed: a new certificate, and a running server restarted with it
+  if [ -n "$P" ]; then kill "$P"; while kill -0 "$P" 2>/dev/null; do sleep 0.2; done; fi
   rm -f $KS
   SAN=$(awk '!/^#/ && NF > 1 { for (i = 2; i <= NF; i++) printf "dns:%s,", $i }' stubs/hosts)ip:127.0.0.1
   "${BIN}keytool" -genkeypair -alias api -keyalg RSA -keysize 2048 -validity 3650 -dname CN=localhost -ext "SAN=$SAN" \

@@ -11,6 +11,8 @@ import android.content.res.Configuration
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.view.animation.Animation
@@ -346,17 +348,20 @@ object Misc {
         }
         val animation = AnimationUtils.loadAnimation(context, anim)
         animation.duration = duration.toLong()
+        // A zoom-in started meanwhile replaces this animation; the view stays shown then.
+        val hide = {
+            if (view.animation == null || view.animation === animation) {
+                view.visibility = View.GONE
+            }
+        }
         animation.setAnimationListener(object : Animation.AnimationListener {
             override fun onAnimationStart(animation: Animation) {}
             override fun onAnimationRepeat(animation: Animation) {}
-            override fun onAnimationEnd(animation: Animation) {
-                // A zoom-in started meanwhile replaced this animation; the view stays shown then.
-                if (view.animation == null || view.animation === animation) {
-                    view.visibility = View.GONE
-                }
-            }
+            override fun onAnimationEnd(animation: Animation) = hide()
         })
         view.startAnimation(animation)
+        // The end callback only comes while the view is drawn; this hides an undrawn view too.
+        Handler(Looper.getMainLooper()).postDelayed({ hide() }, duration.toLong())
     }
 
     /** Animates layoutParams.width from [fromWidth] to [toWidth] px over 250 ms. */
