@@ -335,14 +335,17 @@ internal object Steps {
         lm.setProviderEnabled(LocationManager.GPS_PROVIDER, on)
     }
 
+    /** The shown fragment of type [T] anywhere under [host] (pager pages and tabs included). */
     inline fun <reified T : Fragment> fragment(host: FragmentActivity): T {
-        var found: T? = null
-        check(TestSupport.waitFor { found = find(host.supportFragmentManager); found?.view != null }) { "${T::class.simpleName} not shown" }
-        return found!!
+        var found: Fragment? = null
+        check(TestSupport.waitFor { found = find(host.supportFragmentManager, T::class.java); found?.view != null }) {
+            "${T::class.simpleName} not shown"
+        }
+        return found as T
     }
 
-    inline fun <reified T : Fragment> find(fm: FragmentManager): T? =
-        fm.fragments.filterIsInstance<T>().firstOrNull() ?: fm.fragments.firstNotNullOfOrNull { find<T>(it.childFragmentManager) }
+    fun find(fm: FragmentManager, cls: Class<out Fragment>): Fragment? =
+        fm.fragments.firstOrNull { cls.isInstance(it) } ?: fm.fragments.firstNotNullOfOrNull { find(it.childFragmentManager, cls) }
 
     /** The dashboard's nearBy tab, then its page [T]. */
     inline fun <reified T : Fragment> nearbyTab(dash: FragmentDashboardActivity): T {
@@ -365,10 +368,11 @@ internal object Steps {
         return intent!!
     }
 
-    /** Lays the list out tall enough for every row and returns the rows. */
+    /** Lays the list out large enough for every row (either orientation) and returns the rows. */
     fun rows(rv: RecyclerView): List<View> {
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(40000, View.MeasureSpec.EXACTLY))
-        rv.layout(0, 0, 1080, 40000)
+        val big = View.MeasureSpec.makeMeasureSpec(40000, View.MeasureSpec.EXACTLY)
+        rv.measure(big, big)
+        rv.layout(0, 0, 40000, 40000)
         return (0 until rv.childCount).map { rv.getChildAt(it) }
     }
 

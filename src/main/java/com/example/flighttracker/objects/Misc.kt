@@ -35,6 +35,7 @@ import com.google.firebase.storage.FirebaseStorage
 import com.google.gson.JsonParser
 import java.text.SimpleDateFormat
 import java.util.Locale
+import java.util.WeakHashMap
 import kotlin.math.atan2
 import kotlin.math.cos
 import kotlin.math.pow
@@ -331,10 +332,14 @@ object Misc {
         return capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
     }
 
+    /** The last zoom animation started on each view, so a finished zoom-out hides only its own. */
+    private val lastAnimations = WeakHashMap<View, Animation>()
+
     /** Makes the view visible and plays [anim] on it. */
     fun zoomInView(view: View, context: Context, duration: Int = 250, anim: Int = R.anim.zoom_in) {
         val animation = AnimationUtils.loadAnimation(context, anim)
         animation.duration = duration.toLong()
+        lastAnimations[view] = animation
         view.visibility = View.VISIBLE
         view.startAnimation(animation)
     }
@@ -342,15 +347,18 @@ object Misc {
     /** Plays [anim] on the view, then hides it (GONE); a duration of 0 hides it at once. */
     fun zoomOutView(view: View, context: Context, duration: Int = 250, anim: Int = R.anim.zoom_out) {
         if (duration <= 0) {
+            lastAnimations.remove(view)
             view.clearAnimation()
             view.visibility = View.GONE
             return
         }
         val animation = AnimationUtils.loadAnimation(context, anim)
         animation.duration = duration.toLong()
+        lastAnimations[view] = animation
         // A zoom-in started meanwhile replaces this animation; the view stays shown then.
         val hide = {
-            if (view.animation == null || view.animation === animation) {
+            if (lastAnimations[view] === animation) {
+                lastAnimations.remove(view)
                 view.visibility = View.GONE
             }
         }
