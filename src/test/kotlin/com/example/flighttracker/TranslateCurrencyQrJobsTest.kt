@@ -1,0 +1,344 @@
+package com.example.flighttracker
+
+import android.Manifest
+import android.app.Activity
+import android.content.ClipboardManager
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import android.speech.RecognizerIntent
+import android.view.View
+import android.view.inputmethod.EditorInfo
+import android.widget.EditText
+import android.widget.TextView
+import androidx.appcompat.widget.SearchView
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import com.example.flighttracker.fragments.ChatBotFragment
+import com.example.flighttracker.fragments.ConversationFragment
+import com.example.flighttracker.fragments.MoreFragment
+import com.example.flighttracker.fragments.PhraseBookFragment
+import com.example.flighttracker.fragments.QRFragment
+import com.example.flighttracker.fragments.bottomSheetBehaviorPhraseBook
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.example.flighttracker.objects.Misc
+import com.google.firebase.database.ktx.database
+import com.google.firebase.ktx.Firebase
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.qrcode.QRCodeWriter
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowToast
+import java.io.File
+import java.text.SimpleDateFormat
+import java.util.Date
+
+/** Jobs J18–J21 and J24: chatbot, phrasebook, conversation translator, currency, QR / boarding pass. */
+@RunWith(RobolectricTestRunner::class)
+class TranslateCurrencyQrJobsTest {
+    private val app get() = TestSupport.app
+
+    @Before
+    fun setUp() {
+        Misc.setFirstTime(app, false) // no coach mark over the dashboard
+        Misc.isLngTo = false
+        Misc.canWeProceed = true
+        Misc.cameraProvider = null
+        Misc.setCurrencyTo(false)
+        BillingStandIn.paid = false
+    }
+
+    @After
+    fun tearDown() {
+        TestSupport.resetDatabase()
+    }
+
+    // ---------------------------------------------------------------- helpers
+
+    /** Dashboard → More, then the More row [rowId]; returns the screen that row opens. */
+    private fun openFromMore(rowId: Int): Activity {
+        val dashboard = TestSupport.launch(FragmentDashboardActivity::class.java)
+        dashboard.binding.bottomNavigationView.selectedItemId = R.id.more
+        TestSupport.waitFor(300) { false }
+        val more = dashboard.supportFragmentManager.fragments.filterIsInstance<MoreFragment>().single()
+        more.requireView().findViewById<View>(rowId).performClick()
+        return TestSupport.follow(TestSupport.started(dashboard)!!)
+    }
+
+    private inline fun <reified T : Fragment> fragment(activity: Activity): T =
+        (activity as androidx.fragment.app.FragmentActivity).supportFragmentManager.fragments.filterIsInstance<T>().single()
+
+    /** The laid-out row views of [rv], scrolling each into view. */
+    private fun rows(rv: RecyclerView): List<View> {
+        TestSupport.advance(50)
+        return (0 until rv.adapter!!.itemCount).map {
+            rv.scrollToPosition(it)
+            TestSupport.advance(50)
+            rv.findViewHolderForAdapterPosition(it)!!.itemView
+        }
+    }
+
+    private fun speak(activity: Activity, words: String) {
+        val request = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(RecognizerIntent.ACTION_RECOGNIZE_SPEECH, request.intent.action)
+        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK,
+            Intent().putStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS, arrayListOf(words)))
+        TestSupport.advance(10) // the request is posted after the result returns
+    }
+
+    // ---------------------------------------------------------------- J18 chatbot
+
+    @Test
+    fun chatbotShowsTheMessageThenTheModelsReplyAndSendsNoEmptyMessage() {
+        val dashboard = TestSupport.launch(FragmentDashboardActivity::class.java)
+        dashboard.binding.bottomNavigationView.selectedItemId = R.id.chatBot
+        TestSupport.waitFor(300) { false }
+        val view = fragment<ChatBotFragment>(dashboard).requireView()
+        val input = view.findViewById<EditText>(R.id.etMessage)
+        val rv = view.findViewById<RecyclerView>(R.id.rvChatBot)
+
+        view.findViewById<View>(R.id.btnSend).performClick()
+        input.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        assertEquals(0, rv.adapter!!.itemCount)
+        assertEquals(app.getString(R.string.please_write_a_prompt_to_send_message), input.error?.toString())
+
+        input.setText("Which airport serves Paris?")
+        view.findViewById<View>(R.id.btnSend).performClick()
+        assertEquals("", input.text.toString())
+        assertEquals(2, rv.adapter!!.itemCount)
+        fun bubble(i: Int) = rows(rv)[i].findViewById<TextView>(R.id.tvMessage)
+        assertEquals("Which airport serves Paris?", bubble(0).text.toString())
+        assertTrue(TestSupport.waitFor { bubble(1).text.isNotBlank() })
+        assertTrue(bubble(1).isShown)
+        val reply = bubble(1).text.toString()
+        assertFalse(reply, reply.startsWith("Failed to get response"))
+    }
+
+    // ---------------------------------------------------------------- J19 phrasebook
+
+    /** Drags the language sheet open, taps the target side, searches [query] and taps the one language found. */
+    private fun pickTargetLanguage(view: View, query: String) {
+        bottomSheetBehaviorPhraseBook!!.state = BottomSheetBehavior.STATE_EXPANDED
+        TestSupport.advance(500)
+        view.findViewById<View>(R.id.llLngRightFrag).performClick()
+        assertTrue(Misc.isLngTo)
+        view.findViewById<SearchView>(R.id.simpleSearchViewCon).setQuery(query, false)
+        val list = view.findViewById<RecyclerView>(R.id.recyclerViewLanguageSelectorPhraseBook)
+        assertTrue(TestSupport.waitFor { list.adapter!!.itemCount == 1 })
+        rows(list).single().findViewById<View>(R.id.lngLayoutActivity).performClick()
+        TestSupport.advance(500)
+    }
+
+    @Test
+    fun phrasebookLoadsBothLanguagesListsThePhrasesWithTheirTranslationsAndCachesThem() {
+        val translation = openFromMore(R.id.clPhraseTranslation)
+        val view = fragment<PhraseBookFragment>(translation).requireView()
+        val phrases = view.findViewById<RecyclerView>(R.id.recyclerViewPhraseBookMain)
+        assertTrue(TestSupport.waitFor { phrases.adapter?.itemCount ?: 0 > 0 })
+
+        pickTargetLanguage(view, "French")
+        assertEquals("fr", Misc.getLanguageTo(app))
+        assertEquals("French", view.findViewById<TextView>(R.id.textViewLngRightFrag).text.toString())
+        val saved = app.getSharedPreferences("SavedLanguages", Context.MODE_PRIVATE)
+        assertTrue(TestSupport.waitFor { saved.contains("en") && saved.contains("fr") })
+
+        val first = rows(phrases).first()
+        val phrase = first.findViewById<TextView>(R.id.tvPhraseBookMainItem).text.toString()
+        first.findViewById<View>(R.id.clMain).performClick()
+        val frFirst = org.json.JSONObject(saved.getString("fr", null)!!).keys().next()
+        assertEquals("$phrase\n$frFirst", rows(phrases).first().findViewById<TextView>(R.id.tvPhraseBookMainItem).text.toString())
+    }
+
+    @Test
+    fun phrasebookLanguageWithoutAFileShowsNotAvailable() {
+        val translation = TestSupport.launch(TranslationActivity::class.java)
+        val view = fragment<PhraseBookFragment>(translation).requireView()
+        pickTargetLanguage(view, "Japanese")
+        assertTrue(TestSupport.waitFor { ShadowToast.getTextOfLatestToast() == "Sorry! Japanese is not available in phrasebook yet." })
+        assertFalse(app.getSharedPreferences("SavedLanguages", Context.MODE_PRIVATE).contains("ja"))
+        assertFalse(Misc.canWeProceed)
+    }
+
+    // ---------------------------------------------------------------- J20 conversation translator
+
+    @Test
+    fun conversationTranslatesSpeechFromEachSideIntoItsBubbleAndClearEmptiesIt() {
+        val translation = openFromMore(R.id.clChatTranslate)
+        val view = fragment<ConversationFragment>(translation).requireView()
+        val rv = view.findViewById<RecyclerView>(R.id.recyclerViewConversation)
+
+        view.findViewById<View>(R.id.llLngLeftFrag).performClick()
+        speak(translation, "good morning")
+        assertTrue(TestSupport.waitFor { rv.adapter!!.itemCount == 1 })
+        rows(rv)[0].let {
+            assertTrue(it.findViewById<View>(R.id.llConversationLeft).isShown)
+            assertEquals("good morning", it.findViewById<TextView>(R.id.textViewCLText).text.toString())
+            assertEquals("buenos días", it.findViewById<TextView>(R.id.textViewCLTranslation).text.toString())
+        }
+
+        view.findViewById<View>(R.id.llLngRightFrag).performClick()
+        speak(translation, "buenas noches")
+        assertTrue(TestSupport.waitFor { rv.adapter!!.itemCount == 2 })
+        rows(rv)[1].let {
+            assertTrue(it.findViewById<View>(R.id.llConversationRight).isShown)
+            assertEquals("buenas noches", it.findViewById<TextView>(R.id.textViewCRText).text.toString())
+            assertEquals("good night", it.findViewById<TextView>(R.id.textViewCRTranslation).text.toString())
+        }
+        assertFalse(Misc.getPurchasedStatus(app))
+
+        view.findViewById<View>(R.id.btnClearCon).performClick()
+        assertEquals(0, rv.adapter!!.itemCount)
+        assertEquals(View.GONE, rv.visibility)
+    }
+
+    // J20 rule: the purchase check picks the path; a paid user's left-side speech is not sent for translation.
+    @Test
+    fun conversationPurchaseCheckSendsAPaidUsersSpeechDownTheLocalPath() {
+        Misc.setPurchasedStatus(app, true)
+        val translation = TestSupport.launch(TranslationActivity::class.java, "data" to "chatTranslation")
+        val view = fragment<ConversationFragment>(translation).requireView()
+        val rv = view.findViewById<RecyclerView>(R.id.recyclerViewConversation)
+        view.findViewById<View>(R.id.llLngLeftFrag).performClick()
+        speak(translation, "good morning")
+        assertEquals(1, rv.adapter!!.itemCount)
+        rows(rv)[0].let {
+            assertTrue(it.findViewById<View>(R.id.llConversationRight).isShown)
+            assertEquals("good morning", it.findViewById<TextView>(R.id.textViewCRTranslation).text.toString())
+        }
+    }
+
+    // ---------------------------------------------------------------- J21 currency
+
+    private fun currencyScreen() = TestSupport.launch(CurrencyConversionActivity::class.java)
+
+    private fun converted(screen: CurrencyConversionActivity, amount: String): String {
+        screen.binding.etCurrencyFrom.setText(amount)
+        return screen.binding.etCurrencyTo.text.toString()
+    }
+
+    @Test
+    fun currencyPicksTwoCurrenciesAndConvertsWithTheServedRates() {
+        val screen = openFromMore(R.id.clCurrencyConverter) as CurrencyConversionActivity
+        assertTrue(TestSupport.waitFor { Misc.getLastSavedTime(app) > 0 })
+        TestSupport.advance(300)
+        val sheet = screen.binding.bottomSheetCurrencies
+
+        for ((side, query, code) in listOf(Triple(true, "usd", "USD"), Triple(false, "GBP", "GBP"))) {
+            // The field opens the sheet; its row in the sheet picks the side.
+            (if (side) screen.binding.clCurrencyFrom else screen.binding.clCurrencyTo).performClick()
+            TestSupport.advance(500)
+            (if (side) sheet.llCurrencyFrom else sheet.llCurrencyTo).performClick()
+            sheet.simpleSearchViewCurrency.setQuery(query, false)
+            assertTrue(TestSupport.waitFor { sheet.rvCurrencies.adapter!!.itemCount == 1 })
+            val row = rows(sheet.rvCurrencies).single()
+            assertEquals(code, row.findViewById<TextView>(R.id.currencyName).text.toString())
+            row.findViewById<View>(R.id.llCurrencyItem).performClick()
+            TestSupport.advance(500)
+        }
+        assertEquals("USD", Misc.getCurrencyFrom(app))
+        assertEquals("GBP", Misc.getCurrencyTo(app))
+        assertTrue(screen.binding.tvCurrencyNameTo.text.startsWith("GBP"))
+        assertEquals("78.98", converted(screen, "100"))
+        assertEquals("0", converted(screen, ""))
+    }
+
+    // J21 rules: rates kept locally for a day; after a day, today's copy in the database stand-in is used.
+    @Test
+    fun currencyUsesLocalRatesForADayThenTheDatabaseCopy() {
+        currencyScreen() // first visit: served rates, saved locally and in the database
+        assertTrue(TestSupport.waitFor { Misc.getLastSavedTime(app) > 0 })
+        val saved = Misc.getLastSavedTime(app)
+        Misc.setCurrencyFrom(app, "USD")
+        Misc.setCurrencyTo(app, "GBP")
+
+        Misc.saveCurrencyObject(app, """{"conversion_rates":{"USD":1,"GBP":2}}""")
+        val withinDay = currencyScreen()
+        TestSupport.advance(300)
+        assertEquals("200.00", converted(withinDay, "100"))
+        assertEquals(saved, Misc.getLastSavedTime(app))
+
+        val today = SimpleDateFormat("dd:MM:yy").format(Date())
+        Firebase.database.reference.child("currency").child(today).setValue("""{"conversion_rates":{"USD":1,"GBP":3}}""")
+        app.getSharedPreferences("MiscPrefs", Context.MODE_PRIVATE).edit()
+            .putLong("lastSavedTime", System.currentTimeMillis() - 2 * Misc.ONE_DAY_MILLIS).commit()
+        val dayOld = currencyScreen()
+        TestSupport.waitFor(1000) { false }
+        assertEquals("300.00", converted(dayOld, "100"))
+    }
+
+    // ---------------------------------------------------------------- J24 QR / boarding pass
+
+    private fun qrImage(text: String): Uri {
+        val matrix = QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 300, 300)
+        val bitmap = android.graphics.Bitmap.createBitmap(300, 300, android.graphics.Bitmap.Config.ARGB_8888)
+        for (x in 0 until 300) for (y in 0 until 300) bitmap.setPixel(x, y, if (matrix[x, y]) -0x1000000 else -1)
+        val file = File(app.cacheDir, "pass.png")
+        file.outputStream().use { bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }
+        return Uri.fromFile(file)
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun qrFromAGalleryImageOpensTheResultWhoseCopyShareAndBrowseWork() {
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES)
+        val qr = openFromMore(R.id.clQRScanner)
+        TestSupport.waitFor(300) { false }
+        assertNotNull(Misc.cameraProvider) // the preview is bound
+        assertNull(TestSupport.started(qr)) // and no frame comes from the camera
+
+        val pass = "https://example.org/boarding?pnr=ABC123"
+        fragment<QRFragment>(qr).requireView().findViewById<View>(R.id.btnGalleryQR).performClick()
+        val pick = shadowOf(qr).nextStartedActivityForResult
+        shadowOf(qr).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(qrImage(pass)))
+        assertTrue(TestSupport.waitFor { shadowOf(qr).peekNextStartedActivity() != null })
+        val toResult = TestSupport.started(qr)!!
+        assertEquals(QRResultActivity::class.java.name, toResult.component!!.className)
+        assertEquals(pass, toResult.getStringExtra("data"))
+
+        val result = TestSupport.follow(toResult) as QRResultActivity
+        assertTrue(TestSupport.texts(result).contains(pass))
+        result.binding.btnCopyQR.performClick()
+        val clipboard = app.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+        assertEquals(pass, clipboard.primaryClip!!.getItemAt(0).text.toString())
+        result.binding.btnShareQR.performClick()
+        @Suppress("DEPRECATION")
+        val send = TestSupport.started(result)!!.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals(Intent.ACTION_SEND, send.action)
+        assertTrue(send.getStringExtra(Intent.EXTRA_TEXT)!!.startsWith(pass))
+        result.binding.btnBrowseQR.performClick()
+        TestSupport.started(result)!!.let {
+            assertEquals(Intent.ACTION_VIEW, it.action)
+            assertEquals(pass, it.dataString)
+        }
+    }
+
+    // J24 rules: a text that is no https link is searched for; a cancelled pick shows "Task Cancelled".
+    @Test
+    fun qrResultSearchesPlainTextAndACancelledPickIsReported() {
+        val result = TestSupport.launch(QRResultActivity::class.java, "data" to "M1DOE/JOHN EABC123 LHRJFKBA 0117")
+        result.binding.btnBrowseQR.performClick()
+        TestSupport.started(result)!!.let {
+            assertEquals(Intent.ACTION_WEB_SEARCH, it.action)
+            assertEquals("M1DOE/JOHN EABC123 LHRJFKBA 0117", it.getStringExtra(android.app.SearchManager.QUERY))
+        }
+
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES)
+        val qr = TestSupport.launch(QRActivity::class.java)
+        TestSupport.waitFor(300) { false }
+        fragment<QRFragment>(qr).requireView().findViewById<View>(R.id.btnGalleryQR).performClick()
+        val pick = shadowOf(qr).nextStartedActivityForResult
+        shadowOf(qr).receiveResult(pick.intent, Activity.RESULT_CANCELED, null)
+        assertEquals("Task Cancelled", ShadowToast.getTextOfLatestToast())
+        assertNull(TestSupport.started(qr))
+    }
+}
