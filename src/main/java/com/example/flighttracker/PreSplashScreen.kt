@@ -123,7 +123,7 @@ class PreSplashScreen : AppCompatActivity() {
                     Misc.aviationEdgeApiKey =
                         remoteConfig.getString("aviationEdgeApiKey")
 
-                    Misc.proScreenEnabled = remoteConfig.getBoolean("isProScreenEnabled")
+                    Misc.isProScreenEnabled = remoteConfig.getBoolean("isProScreenEnabled")
 
                     Misc.onBoardingFlowEnabled =
                         remoteConfig.getBoolean("isOnBoardingFlowEnabled")

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Context
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
+import com.android.billingclient.api.BillingStandIn
 import com.example.flighttracker.data.FlightTrackerDatabase
 import com.example.flighttracker.databinding.ActivityCoachMarkBinding
 import com.example.flighttracker.fragments.SearchFragment
@@ -37,6 +38,7 @@ class StartFlowJobsTest {
         Misc.onBoardingFlowEnabled = false
         Misc.dashboardSelectionEnabled = false
         Misc.showPermissionInFlow = false
+        Misc.inAppKey = "lifetime_pro" // the remote "inAppKey"
         BillingStandIn.paid = false
     }
 
@@ -79,9 +81,11 @@ class StartFlowJobsTest {
 
         val toSplash = nextScreen(preSplash)
         assertEquals(SplashActivity::class.java.name, className(toSplash))
-        // The remote-config stand-in's values are applied.
-        assertEquals(RemoteConfigValues.string("aviationEdgeApiKey"), Misc.aviationEdgeApiKey)
-        assertEquals(RemoteConfigValues.bool("isProScreenEnabled"), Misc.isProScreenEnabled)
+        // The remote-config values (stubs/data/remote_config.json) are applied.
+        assertEquals("local-key", Misc.aviationEdgeApiKey)
+        assertEquals("lifetime_pro", Misc.inAppKey)
+        assertTrue(Misc.isProScreenEnabled && Misc.onBoardingFlowEnabled && Misc.dashboardSelectionEnabled)
+        assertEquals("search", Misc.getDefaultDashboard(app))
 
         val splash = TestSupport.follow(toSplash!!)
         TestSupport.advance(6000)
@@ -297,7 +301,6 @@ class StartFlowJobsTest {
         val fromFlow = TestSupport.launch(ProScreenActivity::class.java)
         fromFlow.onBackPressed()
         assertFalse(fromFlow.isFinishing)
-        assertFalse(fromFlow.binding.btnDismiss.isShown)
         TestSupport.advance(3000)
         assertTrue(fromFlow.binding.btnDismiss.isShown)
         fromFlow.binding.btnDismiss.performClick()

@@ -55,7 +55,7 @@ class TranslateCurrencyQrJobsTest {
         Misc.canWeProceed = true
         Misc.cameraProvider = null
         Misc.setCurrencyTo(false)
-        BillingStandIn.paid = false
+        Firebase.database.reference.child("currency").setValue(null) // no rates stored remotely yet
     }
 
     @After
@@ -121,7 +121,7 @@ class TranslateCurrencyQrJobsTest {
         assertTrue(TestSupport.waitFor { bubble(1).text.isNotBlank() })
         assertTrue(bubble(1).isShown)
         val reply = bubble(1).text.toString()
-        assertFalse(reply, reply.startsWith("Failed to get response"))
+        assertTrue(reply, reply.contains("Which airport serves Paris?")) // the stand-in answers from the prompt
     }
 
     // ---------------------------------------------------------------- J19 phrasebook

@@ -4,11 +4,13 @@ package com.github.dhaval2404.imagepicker
 import android.app.Activity
 import android.content.ActivityNotFoundException
 import android.content.Intent
+import android.util.Log
 import androidx.fragment.app.Fragment
 
 /**
  * The result reaches the caller's onActivityResult with RESULT_OK and the picked image's Uri as
- * data. Without any app to pick from, the caller gets RESULT_ERROR and [getError] tells why.
+ * data. Without any app to pick from, a fragment caller gets RESULT_ERROR and [getError] tells why
+ * (an activity caller only gets a log line).
  */
 class ImagePicker private constructor() {
 
@@ -32,14 +34,9 @@ class ImagePicker private constructor() {
                 val error = Intent().putExtra(EXTRA_ERROR, "No app found to pick an image")
                 @Suppress("DEPRECATION")
                 if (fragment != null) fragment.onActivityResult(reqCode, RESULT_ERROR, error)
-                else (activity as? ErrorReceiver)?.onImagePickerError(reqCode, error)
+                else Log.w("ImagePicker", "No app found to pick an image", e)
             }
         }
-    }
-
-    /** Activities cannot be handed a result directly; one that implements this hears of failures. */
-    interface ErrorReceiver {
-        fun onImagePickerError(requestCode: Int, data: Intent)
     }
 
     companion object {

@@ -183,7 +183,7 @@ class ConversationFragment : Fragment(), SearchView.OnQueryTextListener {
                         // after a collapse.
                         if (!isAlreadyOpen){
                             btnOpenCloseBottomSheet.setImageResource(R.drawable.arrow_bottom)
-                            if (com.example.flighttracker.objects.Misc.isLngTo()){
+                            if (com.example.flighttracker.objects.Misc.isLngTo){
                                 llLngRightFrag.setBackgroundResource(R.drawable.bg_red_less_rounded)
                             } else {
                                 llLngLeftFrag.setBackgroundResource(R.drawable.bg_red_less_rounded)
@@ -274,7 +274,7 @@ class ConversationFragment : Fragment(), SearchView.OnQueryTextListener {
     private fun textViewLeftOnClickIfCollapsed(ll: LinearLayout) {
         ll.setOnClickListener {
             displaySpeechRecognizerFrom()
-            com.example.flighttracker.objects.Misc.setLngTo(false)
+            com.example.flighttracker.objects.Misc.isLngTo = false
         }
     }
 
@@ -285,7 +285,7 @@ class ConversationFragment : Fragment(), SearchView.OnQueryTextListener {
     private fun textViewRightOnClickIfCollapsed(ll: LinearLayout) {
         ll.setOnClickListener {
             displaySpeechRecognizerTo()
-            com.example.flighttracker.objects.Misc.setLngTo(true)
+            com.example.flighttracker.objects.Misc.isLngTo = true
         }
     }
 
@@ -301,12 +301,12 @@ class ConversationFragment : Fragment(), SearchView.OnQueryTextListener {
         llRight: LinearLayout) {
 
         llRight.setOnClickListener {
-            if (!com.example.flighttracker.objects.Misc.isLngTo()){
+            if (!com.example.flighttracker.objects.Misc.isLngTo){
                 llLeft.backgroundTintList = llRight.backgroundTintList
                 textViewLeft.setTextColor(textViewRight.textColors)
                 llRight.setBackgroundResource(R.drawable.bg_red_less_rounded)
                 llLeft.setBackgroundResource(R.drawable.bg_ripple_secondary_variant_less_rounded)
-                com.example.flighttracker.objects.Misc.setLngTo(true)
+                com.example.flighttracker.objects.Misc.isLngTo = true
 
             }
         }
@@ -323,12 +323,12 @@ class ConversationFragment : Fragment(), SearchView.OnQueryTextListener {
         llRight: LinearLayout) {
 
         llLeft.setOnClickListener {
-            if (com.example.flighttracker.objects.Misc.isLngTo()){
+            if (com.example.flighttracker.objects.Misc.isLngTo){
                 llRight.backgroundTintList = llLeft.backgroundTintList
                 textViewRight.setTextColor(textViewLeft.textColors)
                 llLeft.setBackgroundResource(R.drawable.bg_red_less_rounded)
                 llRight.setBackgroundResource(R.drawable.bg_ripple_secondary_variant_less_rounded)
-                com.example.flighttracker.objects.Misc.setLngTo(false)
+                com.example.flighttracker.objects.Misc.isLngTo = false
             }
         }
     }

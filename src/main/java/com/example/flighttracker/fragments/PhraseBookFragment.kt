@@ -187,7 +187,7 @@ class PhraseBookFragment : Fragment(), SearchView.OnQueryTextListener {
                             typedValue,
                             true
                         )
-                        Misc.colorPrimary = typedValue.data
+                        Misc.setColorPrimary(typedValue.data)
 
                         llLngRightFrag.setBackgroundResource(R.drawable.bg_ripple_secondary_variant_less_rounded)
                         llLngLeftFrag.setBackgroundResource(R.drawable.bg_ripple_secondary_variant_less_rounded)

@@ -165,7 +165,7 @@ class WeatherFragment : Fragment() {
         val api =
             "http://api.geonames.org/search?name_startsWith=" + URLEncoder.encode(place, "UTF-8") +
                     "&maxRows=10&username=YOUR_GEONAMES_USERNAME"
-        RestClient.getClient()!!.create(ApiInterfaces::class.java)
+        RestClient.client.create(ApiInterfaces::class.java)
             .getSuggestedPlaces(api)
             .enqueue(object : Callback<ResponseBody> {
                 override fun onResponse(
@@ -237,7 +237,7 @@ class WeatherFragment : Fragment() {
      */
     private fun getWeather(cityName: String, lat: Long? = null, lng: Long? = null) {
         showShimmer()
-        val apiInterfaces = RestClient.getClient()!!.create(ApiInterfaces::class.java)
+        val apiInterfaces = RestClient.client.create(ApiInterfaces::class.java)
         val address = if (cityName.isEmpty()) null
         else Geocoder(requireContext()).getFromLocationName(cityName, 1)?.firstOrNull()
         MiscWeather.getWeather(requireContext(), lat ?: address?.latitude?.toLong() ?: return hideShimmer(),
