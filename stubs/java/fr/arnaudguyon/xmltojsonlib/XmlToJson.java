@@ -9,6 +9,7 @@ import java.util.ArrayList;
 import java.util.Map;
 import java.util.Set;
 
+import javax.xml.parsers.DocumentBuilder;
 import javax.xml.parsers.DocumentBuilderFactory;
 
 import org.json.JSONArray;
@@ -20,6 +21,7 @@ import org.w3c.dom.NamedNodeMap;
 import org.w3c.dom.Node;
 import org.w3c.dom.NodeList;
 import org.xml.sax.InputSource;
+import org.xml.sax.helpers.DefaultHandler;
 
 /**
  * The root element becomes the only key of the result. An element without attributes or child
@@ -69,7 +71,9 @@ public class XmlToJson {
                 } catch (Exception ignored) {
                     // parsers without this feature still parse plain documents
                 }
-                Document document = factory.newDocumentBuilder().parse(new InputSource(new StringReader(xml)));
+                DocumentBuilder parser = factory.newDocumentBuilder();
+                parser.setErrorHandler(new DefaultHandler()); // errors throw instead of printing
+                Document document = parser.parse(new InputSource(new StringReader(xml)));
                 Element root = document.getDocumentElement();
                 JSONObject result = new JSONObject();
                 String path = "/" + root.getTagName();

@@ -54,7 +54,7 @@ class AirportWeatherJobsTest {
         assertEquals("England", b.tvCity.text.toString())
         assertTrue(TestSupport.waitFor { b.clWeather.visibility == View.VISIBLE })
         assertTrue(b.tvMainTemperature.text.matches(degrees))
-        assertEquals(12, Steps.rows(b.rvHourlyWeather).size)
+        assertEquals(12, b.rvHourlyWeather.adapter!!.itemCount)
         // The distance line (Misc.getDistance, km by Misc.isDistanceKm) is written in onMapReady, which never runs here.
 
         b.clWeather.performClick()
@@ -77,8 +77,8 @@ class AirportWeatherJobsTest {
         assertTrue(b.tvMainTemperature.text.matches(degrees) && b.tvWeatherDescription.text.isNotEmpty())
         assertTrue(b.tvHumidity.text.matches(Regex("\\d+%")) && b.tvClouds.text.matches(Regex("\\d+%")))
         assertTrue(b.tvDewPoint.text.matches(Regex("\\d+km")))
-        assertEquals(12, Steps.rows(b.rvHourlyWeather).size)
-        assertEquals(8, Steps.rows(b.rvDailyWeather).size)
+        assertEquals(12, b.rvHourlyWeather.adapter!!.itemCount)
+        assertEquals(8, b.rvDailyWeather.adapter!!.itemCount)
 
         assertTrue(TestSupport.waitFor { b.tvCity.adapter != null }) // suggestions for the card's own label
         b.tvCity.setText("Pari")

@@ -45,8 +45,16 @@ class SettingsJobsTest {
 
     private fun className(intent: Intent?) = intent?.component?.className
 
+    /** The tab's fragment on top: a tab opened for the first time is added over the others. */
     private fun shownFragment(activity: FragmentDashboardActivity): Fragment? =
-        activity.supportFragmentManager.fragments.singleOrNull { it.isVisible }
+        activity.supportFragmentManager.fragments.lastOrNull { it.isVisible }
+
+    /** The next screen started, past the dashboard's location permission request. */
+    private fun started(from: android.app.Activity): Intent? {
+        var intent = TestSupport.started(from)
+        while (intent?.action == "android.content.pm.action.REQUEST_PERMISSIONS") intent = TestSupport.started(from)
+        return intent
+    }
 
     // J26: the bottom navigation switches the five tabs.
     @Test
@@ -72,7 +80,7 @@ class SettingsJobsTest {
     fun allFeaturesGridOpensEachTileWithItsExtra() {
         val result = TestSupport.launch(QRResultActivity::class.java, "data" to "x")
         result.binding.topBar.btnSetting.performClick()
-        val grid = TestSupport.follow(TestSupport.started(result)!!) as AllFeaturesDashboardActivity
+        val grid = TestSupport.follow(started(result)!!) as AllFeaturesDashboardActivity
         val rv = grid.binding.rv
         val expected = listOf(
             MainActivity::class.java to "airlines", MainActivity::class.java to "routes", MainActivity::class.java to "flights",
@@ -85,7 +93,7 @@ class SettingsJobsTest {
             rv.scrollToPosition(i)
             TestSupport.waitFor(100) { false }
             rv.findViewHolderForAdapterPosition(i)!!.itemView.performClick()
-            val intent = TestSupport.started(grid)
+            val intent = started(grid)
             assertEquals(cls.name, className(intent))
             assertEquals(extra, intent!!.getStringExtra("data"))
         }
@@ -96,14 +104,14 @@ class SettingsJobsTest {
     fun pickedAppLanguageIsStoredAndAppliedOnTheNextScreens() {
         val settings = TestSupport.launch(SettingsActivity::class.java)
         settings.binding.clLanguages.performClick()
-        val selector = TestSupport.follow(TestSupport.started(settings)!!) as AppLanguageSelectorActivity
+        val selector = TestSupport.follow(started(settings)!!) as AppLanguageSelectorActivity
         assertTrue(selector.binding.rbEnglish.isChecked)
 
         selector.binding.rbFrench.performClick()
         assertEquals("fr", Misc.getAppLanguage(app))
         assertEquals(View.VISIBLE, selector.binding.btnSave.visibility)
         selector.binding.btnSave.performClick()
-        assertEquals(FragmentDashboardActivity::class.java.name, className(TestSupport.started(selector)))
+        assertEquals(FragmentDashboardActivity::class.java.name, className(started(selector)))
         assertTrue(selector.isFinishing)
 
         val next = TestSupport.launch(SettingsActivity::class.java)
@@ -122,13 +130,16 @@ class SettingsJobsTest {
 
         b.themeCheckedBox.performClick()
         assertFalse(Misc.isThemeSystemDefault(app))
-        assertTrue(b.radioBtnDayNight.isShown)
-        assertTrue(b.day.isChecked)
         assertEquals(AppCompatDelegate.MODE_NIGHT_NO, AppCompatDelegate.getDefaultNightMode())
+        TestSupport.advance(100) // open screens are recreated in the new mode
 
-        b.night.performClick()
+        val dayNight = TestSupport.launch(SettingsActivity::class.java).binding
+        assertTrue(dayNight.radioBtnDayNight.isShown)
+        assertTrue(dayNight.day.isChecked)
+        dayNight.night.performClick()
         assertTrue(Misc.isNightModeOn(app))
         assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode())
+        TestSupport.advance(100)
         val reopened = TestSupport.launch(SettingsActivity::class.java)
         assertTrue(reopened.binding.night.isChecked)
 
@@ -136,7 +147,7 @@ class SettingsJobsTest {
         assertTrue(Misc.isThemeSystemDefault(app))
         assertEquals(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM, AppCompatDelegate.getDefaultNightMode())
         assertTrue(reopened.isFinishing)
-        assertEquals(SettingsActivity::class.java.name, className(TestSupport.started(reopened)))
+        assertEquals(SettingsActivity::class.java.name, className(started(reopened)))
     }
 
     // J29: rate opens the dialog; share, more apps and privacy send their intents; Premium does nothing.
@@ -146,7 +157,7 @@ class SettingsJobsTest {
         val b = settings.binding
 
         b.clShareApp.performClick()
-        val chooser = TestSupport.started(settings)!!
+        val chooser = started(settings)!!
         assertEquals(Intent.ACTION_CHOOSER, chooser.action)
         @Suppress("DEPRECATION")
         val send = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
@@ -155,15 +166,15 @@ class SettingsJobsTest {
         assertTrue(send.getStringExtra(Intent.EXTRA_TEXT)!!.endsWith("https://play.google.com/store/apps/details?id=com.example.flighttracker"))
 
         b.clMoreApps.performClick()
-        TestSupport.started(settings)!!.let {
+        started(settings)!!.let {
             assertEquals(Intent.ACTION_VIEW, it.action)
             assertEquals("https://play.google.com/store/apps/developer?id=ExampleDeveloper", it.dataString)
         }
         b.clPrivacyPolicy.performClick()
-        assertEquals("https://sites.google.com/view/example-app/home", TestSupport.started(settings)!!.dataString)
+        assertEquals("https://sites.google.com/view/example-app/home", started(settings)!!.dataString)
 
         b.clPremium.performClick()
-        assertNull(TestSupport.started(settings))
+        assertNull(started(settings))
 
         b.clRateUs.performClick()
         val dialog = ShadowDialog.getLatestDialog()
@@ -176,18 +187,18 @@ class SettingsJobsTest {
         val dashboard = TestSupport.launch(FragmentDashboardActivity::class.java) // default "search"
         dashboard.onBackPressed()
         assertEquals(R.id.map, dashboard.binding.bottomNavigationView.selectedItemId)
-        assertNull(TestSupport.started(dashboard))
+        assertNull(started(dashboard))
         dashboard.onBackPressed()
-        val toExit = TestSupport.started(dashboard)
+        val toExit = started(dashboard)
         assertEquals(ExitActivity::class.java.name, className(toExit))
 
         val exit = TestSupport.follow(toExit!!) as ExitActivity // the review request fails quietly
         val rating: RatingBar = exit.binding.ratingBar
         rating.rating = 2f
         assertEquals("Thanks for your review.", ShadowToast.getTextOfLatestToast())
-        assertNull(TestSupport.started(exit))
+        assertNull(started(exit))
         rating.rating = 5f
-        TestSupport.started(exit)!!.let {
+        started(exit)!!.let {
             assertEquals(Intent.ACTION_VIEW, it.action)
             assertEquals("market://details?id=${BuildConfig.APPLICATION_ID}", it.dataString)
         }

@@ -175,8 +175,10 @@ class StartFlowJobsTest {
         val toDashboard = TestSupport.started(questions)
         assertEquals(FragmentDashboardActivity::class.java.name, className(toDashboard))
 
-        TestSupport.follow(toDashboard!!)
+        val dashboard = TestSupport.follow(toDashboard!!)
         assertFalse(Misc.isFirstTimeForOnBoarding(app))
+        TestSupport.advance(500)
+        TestSupport.started(dashboard) // its coach mark (J6)
         val next = nextScreen(TestSupport.launch(SplashActivity::class.java))
         assertEquals(FragmentDashboardActivity::class.java.name, className(next))
     }

@@ -1,5 +1,7 @@
 package com.example.flighttracker.objects
 
+import android.os.Handler
+import android.os.Looper
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
@@ -8,7 +10,8 @@ import java.util.concurrent.TimeUnit
 /**
  * The one Retrofit the app shares. Every ApiInterfaces method takes its full URL through @Url, so
  * the base URL is only a placeholder. Gson turns bodies into WeatherClass, JsonObject and
- * JsonArray; ResponseBody needs no converter.
+ * JsonArray; ResponseBody needs no converter. Callbacks of enqueue() are posted to the main
+ * thread, since every caller touches views in them.
  */
 object RestClient {
 
@@ -23,6 +26,7 @@ object RestClient {
     val client: Retrofit = Retrofit.Builder()
         .baseUrl(BASE_URL)
         .client(okHttpClient)
+        .callbackExecutor { Handler(Looper.getMainLooper()).post(it) }
         .addConverterFactory(GsonConverterFactory.create())
         .build()
 }
