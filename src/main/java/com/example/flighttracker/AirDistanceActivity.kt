@@ -92,8 +92,7 @@ class AirDistanceActivity : AppCompatActivity() {
         })
 
         mapFragment = supportFragmentManager.findFragmentById(R.id.map) as SupportMapFragment
-        // mMap is set only in this callback, and calculating or going back before the map is ready
-        // would touch it while it is uninitialized.
+        // mMap is set only in this callback; until the map is ready the result is shown without it.
         mapFragment.getMapAsync { p0 ->
             p0.mapType = GoogleMap.MAP_TYPE_HYBRID
             mMap = p0
@@ -132,7 +131,7 @@ class AirDistanceActivity : AppCompatActivity() {
                 try {
                     // The body can only be read once
                     val body = response.body()?.string().toString()
-                    val x = XmlToJson.Builder(body).build()
+                    val x = XmlToJson.Builder(body).forceList("/geonames/geoname").build()
                     Log.d("logKey", body)
                     val json = x.toJson()
 
@@ -155,7 +154,7 @@ class AirDistanceActivity : AppCompatActivity() {
 
     fun setAdapterForOrigin(j: JSONObject): Int {
         // With a zero count, the previous suggestions and adapter stay in place. A missing
-        // "geonames" or non-array "geoname" throws JSONException, which the caller catches.
+        // "geonames" throws JSONException, which the caller catches.
         if (j.getJSONObject("geonames").getInt("totalResultsCount") != 0) {
             val response1: JSONArray = j.getJSONObject("geonames").getJSONArray("geoname")
 
@@ -192,7 +191,7 @@ class AirDistanceActivity : AppCompatActivity() {
                 try {
                     // The body can only be read once
                     val body = response.body()?.string().toString()
-                    val x = XmlToJson.Builder(body).build()
+                    val x = XmlToJson.Builder(body).forceList("/geonames/geoname").build()
                     Log.d("logKey", body)
                     val json = x.toJson()
 
@@ -280,6 +279,7 @@ class AirDistanceActivity : AppCompatActivity() {
                     return@postDelayed
                 }
 
+                if (::mMap.isInitialized) {
                 mMap.addMarker(MarkerOptions().apply {
                     position(coordinatesOrigin)
                     title(addressOrigin)
@@ -291,6 +291,7 @@ class AirDistanceActivity : AppCompatActivity() {
                 val polylineOptions = PolylineOptions().add(coordinatesOrigin).add(coordinatesDestination)
                     .width(5f).color(Color.BLUE)
                 mMap.addPolyline(polylineOptions)
+                }
 
                 // The result is treated as miles and converted for display below.
                 val distanceInMiles = Misc.getDistance(
@@ -313,7 +314,7 @@ class AirDistanceActivity : AppCompatActivity() {
                         isDistanceCalculated = true
                         binding.clOutput.visibility = View.VISIBLE
                         Misc.zoomInView(binding.clOutput, this, 250)
-                        mMap.animateCamera(CameraUpdateFactory.newLatLngZoom(coordinatesOrigin, 5.0f))
+                        if (::mMap.isInitialized) mMap.animateCamera(CameraUpdateFactory.newLatLngZoom(coordinatesOrigin, 5.0f))
                     }, 250.toLong()
                 )
 
@@ -349,7 +350,7 @@ class AirDistanceActivity : AppCompatActivity() {
                 }, 250.toLong()
             )
             isDistanceCalculated = false
-            mMap.clear()
+            if (::mMap.isInitialized) mMap.clear()
         } else {
             finish()
         }

@@ -41,7 +41,7 @@ class AirportWeatherJobsTest {
         val rv = Steps.nearbyTab<NearbyAirportsFragment>(dash).binding.rvNearByAirports
         val london = setOf("London Heathrow", "London Gatwick", "London City", "London Stansted", "London Luton")
         assertTrue(TestSupport.waitFor { Steps.rows(rv).map { Steps.text(it, R.id.tvAirlineName) }.toSet() == london })
-        Steps.rows(rv)[0].findViewById<View>(R.id.clItemAirline).performClick()
+        Steps.rows(rv)[0].requireViewById<View>(R.id.clItemAirline).performClick()
         val airport = Gson().fromJson(Steps.awaitStart(ViewAirportActivity::class.java).getStringExtra("data"), Airport::class.java)
         assertTrue(airport.nameAirport in london)
     }

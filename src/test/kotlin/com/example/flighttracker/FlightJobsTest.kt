@@ -66,12 +66,7 @@ class FlightJobsTest {
 
     /** J8 (a): the search tab's "Flight #" opens the live flight; App.checkApiCallLimit counts the request. */
     @Test fun findFlight_searchTab_opensFlight() {
-        val dash = TestSupport.launch(FragmentDashboardActivity::class.java)
-        val search = Steps.fragment<SearchFragment>(dash)
-        search.binding.etFlightNumber.setText("BA 117")
-        search.binding.btnSearchFlight.performClick()
-
-        val intent = Steps.awaitStart(ViewFlightActivity::class.java)
+        val intent = Steps.searchTab("BA 117")
         assertEquals("nearby", intent.getStringExtra("type"))
         assertEquals("BA117", Gson().fromJson(intent.getStringExtra("data"), NearbyFlight::class.java).flight?.iataNumber)
         assertEquals(1, Steps.apiCalls())
@@ -94,15 +89,15 @@ class FlightJobsTest {
     @Test fun findFlight_shortOrUnknownNumber_sendsNothingOrSaysNotFound() {
         val main = TestSupport.launch(MainActivity::class.java, "data" to "flights")
         val tab = Steps.fragment<SearchByFlightNoFragment>(main).requireView()
-        val number = tab.findViewById<EditText>(R.id.etFlightNumber)
+        val number = tab.requireViewById<EditText>(R.id.etFlightNumber)
 
         number.setText("BA")
-        tab.findViewById<View>(R.id.btnSearchFlight).performClick()
+        tab.requireViewById<View>(R.id.btnSearchFlight).performClick()
         assertEquals("Please enter a valid flight number.", number.error?.toString())
         assertEquals(0, Steps.apiCalls())
 
         number.setText("ZZ9999")
-        tab.findViewById<View>(R.id.btnSearchFlight).performClick()
+        tab.requireViewById<View>(R.id.btnSearchFlight).performClick()
         assertTrue(TestSupport.waitFor { ShadowToast.getTextOfLatestToast() == "Flight not found." })
         assertEquals(1, Steps.apiCalls())
         assertNull(Steps.startedTo(ViewFlightActivity::class.java))
@@ -155,7 +150,7 @@ class FlightJobsTest {
         val rows = Steps.rows(rv)
         assertTrue(rows.all { Steps.text(it, R.id.tvDeparture) == "LHR" && Steps.text(it, R.id.tvArrival) == "JFK" })
         assertTrue(rows.map { Steps.text(it, R.id.tvFlightNo) }.containsAll(listOf("BA117", "VS3")))
-        rows[0].findViewById<View>(R.id.cl).performClick()
+        rows[0].requireViewById<View>(R.id.cl).performClick()
         assertEquals("flights", Steps.awaitStart(ViewFlightActivity::class.java).getStringExtra("type"))
 
         val main = TestSupport.launch(MainActivity::class.java, "data" to "routes")
@@ -175,7 +170,7 @@ class FlightJobsTest {
         assertTrue(TestSupport.waitFor { Steps.rows(rv).size == 26 })
         list.binding.simpleSearchViewAirlines.setQuery("Emir", false)
         assertTrue(TestSupport.waitFor { Steps.rows(rv).map { Steps.text(it, R.id.tvAirlineName) } == listOf("Emirates") })
-        Steps.rows(rv)[0].findViewById<View>(R.id.clItemAirline).performClick()
+        Steps.rows(rv)[0].requireViewById<View>(R.id.clItemAirline).performClick()
 
         val airline = TestSupport.follow(Steps.awaitStart(ViewAirlineActivity::class.java)) as ViewAirlineActivity
         assertEquals("Flights of Emirates", airline.binding.tvAirlineName.text.toString())
@@ -203,7 +198,7 @@ class FlightJobsTest {
         val rv = nearby.binding.rvNearbyFlights
         assertTrue(TestSupport.waitFor { Steps.rows(rv).isNotEmpty() })
         assertTrue(Steps.rows(rv).all { Steps.text(it, R.id.tvFlightNo).isNotEmpty() && Steps.text(it, R.id.tvDeparture).isNotEmpty() })
-        Steps.rows(rv)[0].findViewById<View>(R.id.cl).performClick()
+        Steps.rows(rv)[0].requireViewById<View>(R.id.cl).performClick()
         assertEquals("nearby", Steps.awaitStart(ViewFlightActivity::class.java).getStringExtra("type"))
     }
 
@@ -224,13 +219,13 @@ class FlightJobsTest {
         val board = TestSupport.follow(Steps.awaitStart(ViewFlightsAirportActivity::class.java)) as ViewFlightsAirportActivity
 
         val arrivals = Steps.fragment<ViewAirportFlightsArrivalFragment>(board).requireView()
-            .findViewById<RecyclerView>(R.id.recyclerViewAirportFlightArrival)
+            .requireViewById<RecyclerView>(R.id.recyclerViewAirportFlightArrival)
         assertTrue(TestSupport.waitFor { Steps.rows(arrivals).isNotEmpty() })
         assertTrue(Steps.rows(arrivals).all { Steps.text(it, R.id.tvArrival) == "LHR" })
 
         board.binding.tabLayoutMain.getTabAt(1)!!.select()
         val departures = Steps.fragment<ViewAirportFlightsDepartureFragment>(board).requireView()
-            .findViewById<RecyclerView>(R.id.recyclerViewAirportFlightDeparture)
+            .requireViewById<RecyclerView>(R.id.recyclerViewAirportFlightDeparture)
         assertTrue(TestSupport.waitFor { Steps.rows(departures).isNotEmpty() })
         assertTrue(Steps.rows(departures).all { Steps.text(it, R.id.tvDeparture) == "LHR" })
     }
@@ -253,7 +248,7 @@ class FlightJobsTest {
         assertTrue(TestSupport.waitFor { Steps.rows(favourites).size == 1 })
 
         my.binding.topBar.btnSetting.performClick()
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnYes).performClick()
+        ShadowDialog.getLatestDialog().requireViewById<View>(R.id.btnYes).performClick()
         assertTrue(TestSupport.waitFor { Steps.rows(favourites).isEmpty() })
         assertEquals(0, Steps.count("flight_class"))
         assertEquals(1, Steps.count("flight_class_for_history"))
@@ -376,7 +371,7 @@ internal object Steps {
         return (0 until rv.childCount).map { rv.getChildAt(it) }
     }
 
-    fun text(row: View, id: Int): String = row.findViewById<TextView>(id).text.toString()
+    fun text(row: View, id: Int): String = row.requireViewById<TextView>(id).text.toString()
 
     /** Types an airport code and picks the suggestion, as a tap on the drop-down row does. */
     fun pickAirport(field: AutoCompleteTextView, code: String) {
@@ -399,8 +394,8 @@ internal object Steps {
     fun openFlight(number: String): ViewFlightActivity {
         val main = TestSupport.launch(MainActivity::class.java, "data" to "flights")
         val tab = fragment<SearchByFlightNoFragment>(main).requireView()
-        tab.findViewById<EditText>(R.id.etFlightNumber).setText(number)
-        tab.findViewById<View>(R.id.btnSearchFlight).performClick()
+        tab.requireViewById<EditText>(R.id.etFlightNumber).setText(number)
+        tab.requireViewById<View>(R.id.btnSearchFlight).performClick()
         return TestSupport.follow(awaitStart(ViewFlightActivity::class.java)) as ViewFlightActivity
     }
 
@@ -410,7 +405,7 @@ internal object Steps {
         check(TestSupport.waitFor { rows(list.binding.rvAirlines).isNotEmpty() })
         list.binding.simpleSearchViewAirports.setQuery(query, false)
         check(TestSupport.waitFor { rows(list.binding.rvAirlines).size == 1 })
-        rows(list.binding.rvAirlines)[0].findViewById<View>(R.id.clItemAirline).performClick()
+        rows(list.binding.rvAirlines)[0].requireViewById<View>(R.id.clItemAirline).performClick()
         return awaitStart(ViewAirportActivity::class.java)
     }
 

@@ -33,6 +33,12 @@ class SettingsJobsTest {
 
     @Before
     fun setUp() {
+        // AppCompat keeps every activity's delegate in a static set; forget those of earlier tests,
+        // which setDefaultNightMode would otherwise try to recreate.
+        AppCompatDelegate::class.java.getDeclaredField("sActivityDelegates").let {
+            it.isAccessible = true
+            (it.get(null) as MutableCollection<*>).clear()
+        }
         Misc.setFirstTime(app, false) // coach marks are J6's
     }
 

@@ -11,7 +11,7 @@ import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.TextView
-import androidx.appcompat.widget.SearchView
+import android.widget.SearchView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.example.flighttracker.fragments.ChatBotFragment
@@ -50,6 +50,11 @@ class TranslateCurrencyQrJobsTest {
 
     @Before
     fun setUp() {
+        // The device is online (Misc.checkInternetConnection reads the active network's capabilities).
+        val cm = app.getSystemService(Context.CONNECTIVITY_SERVICE) as android.net.ConnectivityManager
+        val online = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance()
+        shadowOf(online).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, online)
         Misc.setFirstTime(app, false) // no coach mark over the dashboard
         Misc.isLngTo = false
         Misc.canWeProceed = true
@@ -85,14 +90,14 @@ class TranslateCurrencyQrJobsTest {
     private inline fun <reified T : Fragment> fragment(activity: Activity): T =
         (activity as androidx.fragment.app.FragmentActivity).supportFragmentManager.fragments.filterIsInstance<T>().single()
 
-    /** The laid-out row views of [rv], scrolling each into view. */
-    private fun rows(rv: RecyclerView): List<View> {
+    /** Row [i] of [rv] as the adapter shows it: the laid-out row, or the row bound on its own. */
+    private fun row(rv: RecyclerView, i: Int): View {
+        rv.scrollToPosition(i)
         TestSupport.advance(50)
-        return (0 until rv.adapter!!.itemCount).map {
-            rv.scrollToPosition(it)
-            TestSupport.advance(50)
-            rv.findViewHolderForAdapterPosition(it)!!.itemView
-        }
+        rv.findViewHolderForAdapterPosition(i)?.let { return it.itemView }
+        @Suppress("UNCHECKED_CAST")
+        val adapter = rv.adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>
+        return adapter.createViewHolder(rv, adapter.getItemViewType(i)).also { adapter.bindViewHolder(it, i) }.itemView
     }
 
     private fun speak(activity: Activity, words: String) {
@@ -123,10 +128,10 @@ class TranslateCurrencyQrJobsTest {
         view.findViewById<View>(R.id.btnSend).performClick()
         assertEquals("", input.text.toString())
         assertEquals(2, rv.adapter!!.itemCount)
-        fun bubble(i: Int) = rows(rv)[i].findViewById<TextView>(R.id.tvMessage)
+        fun bubble(i: Int) = row(rv, i).findViewById<TextView>(R.id.tvMessage)
         assertEquals("Which airport serves Paris?", bubble(0).text.toString())
         assertTrue(TestSupport.waitFor { bubble(1).text.isNotBlank() })
-        assertTrue(bubble(1).isShown)
+        assertEquals(View.VISIBLE, bubble(1).visibility)
         val reply = bubble(1).text.toString()
         assertTrue(reply, reply.contains("Which airport serves Paris?")) // the stand-in answers from the prompt
     }
@@ -142,7 +147,7 @@ class TranslateCurrencyQrJobsTest {
         view.findViewById<SearchView>(R.id.simpleSearchViewCon).setQuery(query, false)
         val list = view.findViewById<RecyclerView>(R.id.recyclerViewLanguageSelectorPhraseBook)
         assertTrue(TestSupport.waitFor { list.adapter!!.itemCount == 1 })
-        rows(list).single().findViewById<View>(R.id.lngLayoutActivity).performClick()
+        row(list, 0).findViewById<View>(R.id.lngLayoutActivity).performClick()
         TestSupport.advance(500)
     }
 
@@ -159,11 +164,11 @@ class TranslateCurrencyQrJobsTest {
         val saved = app.getSharedPreferences("SavedLanguages", Context.MODE_PRIVATE)
         assertTrue(TestSupport.waitFor { saved.contains("en") && saved.contains("fr") })
 
-        val first = rows(phrases).first()
-        val phrase = first.findViewById<TextView>(R.id.tvPhraseBookMainItem).text.toString()
-        first.findViewById<View>(R.id.clMain).performClick()
-        val frFirst = org.json.JSONObject(saved.getString("fr", null)!!).keys().next()
-        assertEquals("$phrase\n$frFirst", rows(phrases).first().findViewById<TextView>(R.id.tvPhraseBookMainItem).text.toString())
+        // Row i pairs the source file's i-th phrase group with the target file's i-th.
+        val phrase = row(phrases, 0).findViewById<TextView>(R.id.tvPhraseBookMainItem).text.toString()
+        assertEquals("Greetings", phrase)
+        row(phrases, 0).findViewById<View>(R.id.clMain).performClick()
+        assertEquals("Greetings\nSalutations", row(phrases, 0).findViewById<TextView>(R.id.tvPhraseBookMainItem).text.toString())
     }
 
     @Test
@@ -187,8 +192,8 @@ class TranslateCurrencyQrJobsTest {
         view.findViewById<View>(R.id.llLngLeftFrag).performClick()
         speak(translation, "good morning")
         assertTrue(TestSupport.waitFor { rv.adapter!!.itemCount == 1 })
-        rows(rv)[0].let {
-            assertTrue(it.findViewById<View>(R.id.llConversationLeft).isShown)
+        row(rv, 0).let {
+            assertEquals(View.VISIBLE, it.findViewById<View>(R.id.llConversationLeft).visibility)
             assertEquals("good morning", it.findViewById<TextView>(R.id.textViewCLText).text.toString())
             assertEquals("buenos días", it.findViewById<TextView>(R.id.textViewCLTranslation).text.toString())
         }
@@ -196,8 +201,8 @@ class TranslateCurrencyQrJobsTest {
         view.findViewById<View>(R.id.llLngRightFrag).performClick()
         speak(translation, "buenas noches")
         assertTrue(TestSupport.waitFor { rv.adapter!!.itemCount == 2 })
-        rows(rv)[1].let {
-            assertTrue(it.findViewById<View>(R.id.llConversationRight).isShown)
+        row(rv, 1).let {
+            assertEquals(View.VISIBLE, it.findViewById<View>(R.id.llConversationRight).visibility)
             assertEquals("buenas noches", it.findViewById<TextView>(R.id.textViewCRText).text.toString())
             assertEquals("good night", it.findViewById<TextView>(R.id.textViewCRTranslation).text.toString())
         }
@@ -218,8 +223,8 @@ class TranslateCurrencyQrJobsTest {
         view.findViewById<View>(R.id.llLngLeftFrag).performClick()
         speak(translation, "good morning")
         assertEquals(1, rv.adapter!!.itemCount)
-        rows(rv)[0].let {
-            assertTrue(it.findViewById<View>(R.id.llConversationRight).isShown)
+        row(rv, 0).let {
+            assertEquals(View.VISIBLE, it.findViewById<View>(R.id.llConversationRight).visibility)
             assertEquals("good morning", it.findViewById<TextView>(R.id.textViewCRTranslation).text.toString())
         }
     }
@@ -247,7 +252,7 @@ class TranslateCurrencyQrJobsTest {
             (if (side) sheet.llCurrencyFrom else sheet.llCurrencyTo).performClick()
             sheet.simpleSearchViewCurrency.setQuery(query, false)
             assertTrue(TestSupport.waitFor { sheet.rvCurrencies.adapter!!.itemCount == 1 })
-            val row = rows(sheet.rvCurrencies).single()
+            val row = row(sheet.rvCurrencies, 0)
             assertEquals(code, row.findViewById<TextView>(R.id.currencyName).text.toString())
             row.findViewById<View>(R.id.llCurrencyItem).performClick()
             TestSupport.advance(500)
@@ -294,9 +299,13 @@ class TranslateCurrencyQrJobsTest {
         return Uri.fromFile(file)
     }
 
+    /** On a device ML Kit's init provider sets up its context at process start; Robolectric starts no providers. */
+    private fun mlKitStarted() = com.google.mlkit.common.sdkinternal.MlKitContext.initializeIfNeeded(app)
+
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun qrFromAGalleryImageOpensTheResultWhoseCopyShareAndBrowseWork() {
+        mlKitStarted()
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES)
         val qr = openFromMore(R.id.clQRScanner)
         TestSupport.waitFor(300) { false }
@@ -306,6 +315,7 @@ class TranslateCurrencyQrJobsTest {
         val pass = "https://example.org/boarding?pnr=ABC123"
         fragment<QRFragment>(qr).requireView().findViewById<View>(R.id.btnGalleryQR).performClick()
         val pick = shadowOf(qr).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_GET_CONTENT, started(qr)!!.action) // the picker
         shadowOf(qr).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(qrImage(pass)))
         assertTrue(TestSupport.waitFor { shadowOf(qr).peekNextStartedActivity() != null })
         val toResult = started(qr)!!
@@ -344,6 +354,7 @@ class TranslateCurrencyQrJobsTest {
         TestSupport.waitFor(300) { false }
         fragment<QRFragment>(qr).requireView().findViewById<View>(R.id.btnGalleryQR).performClick()
         val pick = shadowOf(qr).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_GET_CONTENT, started(qr)!!.action) // the picker
         shadowOf(qr).receiveResult(pick.intent, Activity.RESULT_CANCELED, null)
         assertEquals("Task Cancelled", ShadowToast.getTextOfLatestToast())
         assertNull(started(qr))

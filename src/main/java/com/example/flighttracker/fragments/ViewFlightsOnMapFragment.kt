@@ -613,6 +613,7 @@ class ViewFlightsOnMapFragment : Fragment() {
                     // with GlobalScope.launch on a background dispatcher. The bitmap is decoded
                     // and scaled before the hop.
                     requireActivity().runOnUiThread {
+                        if (!this@ViewFlightsOnMapFragment::mMap.isInitialized) return@runOnUiThread
                         // Only flights with a direction get a marker. The centre anchor makes the
                         // icon rotate about the plane's position, and flat(true) keeps the heading
                         // fixed to the map rather than the screen.
