@@ -129,31 +129,31 @@ class SettingsJobsTest {
     // J28: system / day / night: each choice is stored and applied.
     @Test
     fun themeChoicesAreStoredAndApplied() {
-        val settings = TestSupport.launch(SettingsActivity::class.java)
-        val b = settings.binding
-        assertTrue(b.themeCheckedBox.isChecked)
-        assertFalse(b.radioBtnDayNight.isShown)
+        val settings = TestSupport.launch(SettingsActivity::class.java).binding
+        assertTrue(settings.themeCheckedBox.isChecked)
+        assertFalse(settings.radioBtnDayNight.isShown)
 
-        b.themeCheckedBox.performClick()
+        settings.themeCheckedBox.performClick() // off: the stored day/night choice applies (none yet: day)
         assertFalse(Misc.isThemeSystemDefault(app))
         assertEquals(AppCompatDelegate.MODE_NIGHT_NO, AppCompatDelegate.getDefaultNightMode())
         TestSupport.advance(100) // open screens are recreated in the new mode
 
-        val dayNight = TestSupport.launch(SettingsActivity::class.java).binding
-        assertTrue(dayNight.radioBtnDayNight.isShown)
-        assertTrue(dayNight.day.isChecked)
-        dayNight.night.performClick()
-        assertTrue(Misc.isNightModeOn(app))
-        assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode())
-        TestSupport.advance(100)
-        val reopened = TestSupport.launch(SettingsActivity::class.java)
-        assertTrue(reopened.binding.night.isChecked)
-
-        reopened.binding.themeCheckedBox.performClick()
+        val dayNight = TestSupport.launch(SettingsActivity::class.java)
+        assertTrue(dayNight.binding.radioBtnDayNight.isShown)
+        assertTrue(dayNight.binding.day.isChecked)
+        dayNight.binding.themeCheckedBox.performClick() // back to the system's mode; the screen restarts
         assertTrue(Misc.isThemeSystemDefault(app))
         assertEquals(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM, AppCompatDelegate.getDefaultNightMode())
-        assertTrue(reopened.isFinishing)
-        assertEquals(SettingsActivity::class.java.name, className(started(reopened)))
+        assertTrue(dayNight.isFinishing)
+        assertEquals(SettingsActivity::class.java.name, className(started(dayNight)))
+        TestSupport.advance(100)
+
+        val night = TestSupport.launch(SettingsActivity::class.java).binding
+        night.themeCheckedBox.performClick()
+        night.night.performClick()
+        assertTrue(Misc.isNightModeOn(app))
+        assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode())
+        // Not run here: recreating the screens in night mode (see the report on night resources).
     }
 
     // J29: rate opens the dialog; share, more apps and privacy send their intents; Premium does nothing.

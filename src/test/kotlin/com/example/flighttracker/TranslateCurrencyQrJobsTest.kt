@@ -299,8 +299,19 @@ class TranslateCurrencyQrJobsTest {
         return Uri.fromFile(file)
     }
 
-    /** On a device ML Kit's init provider sets up its context at process start; Robolectric starts no providers. */
-    private fun mlKitStarted() = com.google.mlkit.common.sdkinternal.MlKitContext.initializeIfNeeded(app)
+    /**
+     * On a device ML Kit's init provider sets up its context, with the registrars its manifests
+     * list, at process start; Robolectric starts no providers and merges no library manifests.
+     */
+    private fun mlKitStarted() {
+        try {
+            com.google.mlkit.common.sdkinternal.MlKitContext.getInstance()
+        } catch (e: IllegalStateException) {
+            com.google.mlkit.common.sdkinternal.MlKitContext.initialize(app, listOf(
+                com.google.mlkit.common.internal.CommonComponentRegistrar(),
+                com.google.mlkit.vision.common.internal.VisionCommonRegistrar()))
+        }
+    }
 
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
