@@ -5,7 +5,6 @@ import android.view.View
 import android.widget.RatingBar
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.fragment.app.Fragment
-import androidx.recyclerview.widget.RecyclerView
 import com.example.flighttracker.classes.RateUsDialog
 import com.example.flighttracker.fragments.ChatBotFragment
 import com.example.flighttracker.fragments.MoreFragment

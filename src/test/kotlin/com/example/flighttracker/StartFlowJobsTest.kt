@@ -3,10 +3,8 @@ package com.example.flighttracker
 import android.app.Activity
 import android.content.Context
 import android.view.View
-import androidx.recyclerview.widget.RecyclerView
 import com.android.billingclient.api.BillingStandIn
 import com.example.flighttracker.data.FlightTrackerDatabase
-import com.example.flighttracker.databinding.ActivityCoachMarkBinding
 import com.example.flighttracker.fragments.SearchFragment
 import com.example.flighttracker.models.PopulatedTable
 import com.example.flighttracker.objects.Misc
@@ -23,7 +21,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowToast
 
 /** Jobs J1–J6: the start from the launcher, onboarding, default dashboard, places, pro screens, coach marks. */
 @RunWith(RobolectricTestRunner::class)

@@ -37,7 +37,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 import java.text.SimpleDateFormat
@@ -173,7 +176,9 @@ class TranslateCurrencyQrJobsTest {
 
     @Test
     fun phrasebookLanguageWithoutAFileShowsNotAvailable() {
-        val translation = TestSupport.launch(TranslationActivity::class.java)
+        // The all-features "Phrase Translate" tile opens the phrase tab.
+        val translation = TestSupport.launch(TranslationActivity::class.java, "data" to "phraseTranslation")
+        assertEquals(0, translation.binding.viewpagerMain.currentItem)
         val view = fragment<PhraseBookFragment>(translation).requireView()
         pickTargetLanguage(view, "Japanese")
         assertTrue(TestSupport.waitFor { ShadowToast.getTextOfLatestToast() == "Sorry! Japanese is not available in phrasebook yet." })
@@ -315,6 +320,7 @@ class TranslateCurrencyQrJobsTest {
 
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(shadows = [DecodingMediaStoreImages::class])
     fun qrFromAGalleryImageOpensTheResultWhoseCopyShareAndBrowseWork() {
         mlKitStarted()
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES)
@@ -369,5 +375,19 @@ class TranslateCurrencyQrJobsTest {
         shadowOf(qr).receiveResult(pick.intent, Activity.RESULT_CANCELED, null)
         assertEquals("Task Cancelled", ShadowToast.getTextOfLatestToast())
         assertNull(started(qr))
+    }
+}
+
+/**
+ * MediaStore.Images.Media.getBitmap as the device has it (it decodes the file behind the Uri);
+ * Robolectric's own stand-in returns a blank 100x100 bitmap whatever the image.
+ */
+@Implements(android.provider.MediaStore.Images.Media::class)
+class DecodingMediaStoreImages {
+    companion object {
+        @JvmStatic
+        @Implementation
+        fun getBitmap(cr: android.content.ContentResolver, url: Uri): android.graphics.Bitmap? =
+            cr.openInputStream(url)!!.use { android.graphics.BitmapFactory.decodeStream(it) }
     }
 }
