@@ -1,3 +1,4 @@
+// Stand-in server for the outside web APIs the app calls (see the class comment below).
 import com.sun.net.httpserver.*;
 import javax.net.ssl.*;
 import java.io.*;
