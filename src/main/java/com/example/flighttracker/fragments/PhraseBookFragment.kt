@@ -170,6 +170,8 @@ class PhraseBookFragment : Fragment(), SearchView.OnQueryTextListener {
             BottomSheetBehavior.from(view.findViewById(R.id.bottomSheetPhrasebook))
 
         bottomSheetBehaviorPhraseBook?.state = BottomSheetBehavior.STATE_COLLAPSED
+        textViewLeftOnClickIfCollapsed(llLngLeftFrag)
+        textViewRightOnClickIfCollapsed(llLngRightFrag)
 
         bottomSheetBehaviorPhraseBook?.addBottomSheetCallback(object :
             BottomSheetBehavior.BottomSheetCallback() {
