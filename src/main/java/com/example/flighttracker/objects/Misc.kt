@@ -355,21 +355,15 @@ object Misc {
         val animation = AnimationUtils.loadAnimation(context, anim)
         animation.duration = duration.toLong()
         lastAnimations[view] = animation
-        // A zoom-in started meanwhile replaces this animation; the view stays shown then.
-        val hide = {
+        view.startAnimation(animation)
+        // Hidden once the animation's time is up (an undrawn view gets no end callback). A zoom-in
+        // started meanwhile replaces this animation; the view stays shown then.
+        Handler(Looper.getMainLooper()).postDelayed({
             if (lastAnimations[view] === animation) {
                 lastAnimations.remove(view)
                 view.visibility = View.GONE
             }
-        }
-        animation.setAnimationListener(object : Animation.AnimationListener {
-            override fun onAnimationStart(animation: Animation) {}
-            override fun onAnimationRepeat(animation: Animation) {}
-            override fun onAnimationEnd(animation: Animation) = hide()
-        })
-        view.startAnimation(animation)
-        // The end callback only comes while the view is drawn; this hides an undrawn view too.
-        Handler(Looper.getMainLooper()).postDelayed({ hide() }, duration.toLong())
+        }, duration.toLong())
     }
 
     /** Animates layoutParams.width from [fromWidth] to [toWidth] px over 250 ms. */
