@@ -18,7 +18,6 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
-import com.example.flighttracker.data.FlightTrackerDatabase
 import com.example.flighttracker.data.MyFlightsViewModel
 import com.example.flighttracker.fragments.AirlinesFragment
 import com.example.flighttracker.fragments.FavouriteFlightsFragment
@@ -114,11 +113,11 @@ class FlightJobsTest {
         assertTrue(sheet.tvDepartureDate.text.matches(dateRe) && sheet.tvArrivalDate.text.matches(dateRe))
         assertTrue(sheet.tvDepartureTime.text.matches(timeRe) && sheet.tvArrivalTime.text.matches(timeRe))
         assertTrue(sheet.tvTerminalDeparture.text.matches(Regex("[1-3]")) && sheet.tvGateArrival.text.matches(Regex("[A-F]\\d+")))
-        assertTrue(TestSupport.waitFor { Steps.count("flight_class_for_history") == 1 })
+        assertTrue(TestSupport.waitFor { TestSupport.count("flight_class_for_history") == 1 })
 
         Steps.openFlight("BA117")
         TestSupport.advance(1500)
-        assertEquals(1, Steps.count("flight_class_for_history"))
+        assertEquals(1, TestSupport.count("flight_class_for_history"))
     }
 
     /** J10: Details shows scheduled and estimated times, the airports and the airline from the seed data. */
@@ -233,7 +232,7 @@ class FlightJobsTest {
     /** J25: My Flights shows history (a viewed flight) and favourites; clear-all empties only the selected tab. */
     @Test fun myFlights_showsHistoryAndFavourites_clearEmptiesSelectedTab() {
         val flight = Gson().fromJson(Steps.openFlight("EK1").intent.getStringExtra("data"), FlightClass::class.java)
-        assertTrue(TestSupport.waitFor { Steps.count("flight_class_for_history") == 1 })
+        assertTrue(TestSupport.waitFor { TestSupport.count("flight_class_for_history") == 1 })
 
         val grid = TestSupport.launch(AllFeaturesDashboardActivity::class.java)
         Steps.rows(grid.binding.rv).first { Steps.text(it, R.id.tvTitle) == "My Flights" }.performClick()
@@ -250,8 +249,8 @@ class FlightJobsTest {
         my.binding.topBar.btnSetting.performClick()
         ShadowDialog.getLatestDialog().requireViewById<View>(R.id.btnYes).performClick()
         assertTrue(TestSupport.waitFor { Steps.rows(favourites).isEmpty() })
-        assertEquals(0, Steps.count("flight_class"))
-        assertEquals(1, Steps.count("flight_class_for_history"))
+        assertEquals(0, TestSupport.count("flight_class"))
+        assertEquals(1, TestSupport.count("flight_class_for_history"))
     }
 
     /** J7: the map tab loads the en-route flights for the markers (drawing needs onMapReady, absent here); "my location" with GPS off asks to enable it. */
@@ -410,8 +409,4 @@ internal object Steps {
     }
 
     fun apiCalls() = TestSupport.app.getSharedPreferences("apiCallCount", Context.MODE_PRIVATE).getInt("apiCallCount", 0)
-
-    fun count(table: String): Int =
-        FlightTrackerDatabase.getDatabase(TestSupport.app).openHelper.readableDatabase.query("SELECT COUNT(*) FROM $table")
-            .use { it.moveToFirst(); it.getInt(0) }
 }

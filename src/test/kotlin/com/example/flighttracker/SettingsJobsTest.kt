@@ -54,13 +54,6 @@ class SettingsJobsTest {
     private fun shownFragment(activity: FragmentDashboardActivity): Fragment? =
         activity.supportFragmentManager.fragments.lastOrNull { it.isVisible }
 
-    /** The next screen started, past the dashboard's location permission request. */
-    private fun started(from: android.app.Activity): Intent? {
-        var intent = TestSupport.started(from)
-        while (intent?.action == "android.content.pm.action.REQUEST_PERMISSIONS") intent = TestSupport.started(from)
-        return intent
-    }
-
     // J26: the bottom navigation switches the five tabs.
     @Test
     fun bottomNavigationSwitchesTheFiveTabs() {
@@ -85,7 +78,7 @@ class SettingsJobsTest {
     fun allFeaturesGridOpensEachTileWithItsExtra() {
         val result = TestSupport.launch(QRResultActivity::class.java, "data" to "x")
         result.binding.topBar.btnSetting.performClick()
-        val grid = TestSupport.follow(started(result)!!) as AllFeaturesDashboardActivity
+        val grid = TestSupport.follow(TestSupport.started(result)!!) as AllFeaturesDashboardActivity
         val rv = grid.binding.rv
         val expected = listOf(
             MainActivity::class.java to "airlines", MainActivity::class.java to "routes", MainActivity::class.java to "flights",
@@ -98,7 +91,7 @@ class SettingsJobsTest {
             rv.scrollToPosition(i)
             TestSupport.waitFor(100) { false }
             rv.findViewHolderForAdapterPosition(i)!!.itemView.performClick()
-            val intent = started(grid)
+            val intent = TestSupport.started(grid)
             assertEquals(cls.name, className(intent))
             assertEquals(extra, intent!!.getStringExtra("data"))
         }
@@ -109,14 +102,14 @@ class SettingsJobsTest {
     fun pickedAppLanguageIsStoredAndAppliedOnTheNextScreens() {
         val settings = TestSupport.launch(SettingsActivity::class.java)
         settings.binding.clLanguages.performClick()
-        val selector = TestSupport.follow(started(settings)!!) as AppLanguageSelectorActivity
+        val selector = TestSupport.follow(TestSupport.started(settings)!!) as AppLanguageSelectorActivity
         assertTrue(selector.binding.rbEnglish.isChecked)
 
         selector.binding.rbFrench.performClick()
         assertEquals("fr", Misc.getAppLanguage(app))
         assertEquals(View.VISIBLE, selector.binding.btnSave.visibility)
         selector.binding.btnSave.performClick()
-        assertEquals(FragmentDashboardActivity::class.java.name, className(started(selector)))
+        assertEquals(FragmentDashboardActivity::class.java.name, className(TestSupport.started(selector)))
         assertTrue(selector.isFinishing)
 
         val next = TestSupport.launch(SettingsActivity::class.java)
@@ -144,7 +137,7 @@ class SettingsJobsTest {
         assertTrue(Misc.isThemeSystemDefault(app))
         assertEquals(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM, AppCompatDelegate.getDefaultNightMode())
         assertTrue(dayNight.isFinishing)
-        assertEquals(SettingsActivity::class.java.name, className(started(dayNight)))
+        assertEquals(SettingsActivity::class.java.name, className(TestSupport.started(dayNight)))
         TestSupport.advance(100)
 
         val night = TestSupport.launch(SettingsActivity::class.java).binding
@@ -162,7 +155,7 @@ class SettingsJobsTest {
         val b = settings.binding
 
         b.clShareApp.performClick()
-        val chooser = started(settings)!!
+        val chooser = TestSupport.started(settings)!!
         assertEquals(Intent.ACTION_CHOOSER, chooser.action)
         @Suppress("DEPRECATION")
         val send = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
@@ -171,15 +164,15 @@ class SettingsJobsTest {
         assertTrue(send.getStringExtra(Intent.EXTRA_TEXT)!!.endsWith("https://play.google.com/store/apps/details?id=com.example.flighttracker"))
 
         b.clMoreApps.performClick()
-        started(settings)!!.let {
+        TestSupport.started(settings)!!.let {
             assertEquals(Intent.ACTION_VIEW, it.action)
             assertEquals("https://play.google.com/store/apps/developer?id=ExampleDeveloper", it.dataString)
         }
         b.clPrivacyPolicy.performClick()
-        assertEquals("https://sites.google.com/view/example-app/home", started(settings)!!.dataString)
+        assertEquals("https://sites.google.com/view/example-app/home", TestSupport.started(settings)!!.dataString)
 
         b.clPremium.performClick()
-        assertNull(started(settings))
+        assertNull(TestSupport.started(settings))
 
         b.clRateUs.performClick()
         val dialog = ShadowDialog.getLatestDialog()
@@ -192,18 +185,18 @@ class SettingsJobsTest {
         val dashboard = TestSupport.launch(FragmentDashboardActivity::class.java) // default "search"
         dashboard.onBackPressed()
         assertEquals(R.id.map, dashboard.binding.bottomNavigationView.selectedItemId)
-        assertNull(started(dashboard))
+        assertNull(TestSupport.started(dashboard))
         dashboard.onBackPressed()
-        val toExit = started(dashboard)
+        val toExit = TestSupport.started(dashboard)
         assertEquals(ExitActivity::class.java.name, className(toExit))
 
         val exit = TestSupport.follow(toExit!!) as ExitActivity // the review request fails quietly
         val rating: RatingBar = exit.binding.ratingBar
         rating.rating = 2f
         assertEquals("Thanks for your review.", ShadowToast.getTextOfLatestToast())
-        assertNull(started(exit))
+        assertNull(TestSupport.started(exit))
         rating.rating = 5f
-        started(exit)!!.let {
+        TestSupport.started(exit)!!.let {
             assertEquals(Intent.ACTION_VIEW, it.action)
             assertEquals("market://details?id=${BuildConfig.APPLICATION_ID}", it.dataString)
         }

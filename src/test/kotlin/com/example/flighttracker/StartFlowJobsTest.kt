@@ -45,11 +45,6 @@ class StartFlowJobsTest {
         TestSupport.resetDatabase()
     }
 
-    private fun count(table: String): Int {
-        val c = FlightTrackerDatabase.getDatabase(app).openHelper.readableDatabase.query("SELECT COUNT(*) FROM $table")
-        return c.use { it.moveToFirst(); it.getInt(0) }
-    }
-
     /** Runs the app's timers in steps until [from] starts an activity. */
     private fun nextScreen(from: Activity, maxMs: Long = 10000): android.content.Intent? {
         var waited = 0L
@@ -71,8 +66,8 @@ class StartFlowJobsTest {
         assertTrue(preSplash is PreSplashScreen)
 
         TestSupport.awaitSeeded()
-        for (table in listOf("cities", "airline", "airports", "country")) assertTrue(table, count(table) > 0)
-        assertEquals(4, count("populated_table"))
+        for (table in listOf("cities", "airline", "airports", "country")) assertTrue(table, TestSupport.count(table) > 0)
+        assertEquals(4, TestSupport.count("populated_table"))
         assertFalse(app.getSharedPreferences("dbReset", Context.MODE_PRIVATE).getBoolean("dbReset", true))
         assertTrue(Misc.isAirlinesFetched(app) && Misc.isCitiesFetched(app) && Misc.isAirportsFetched(app) && Misc.isCountriesFetched(app))
 
@@ -96,22 +91,22 @@ class StartFlowJobsTest {
     fun seedRunsOnceAndReloadsOnlyATableWhoseFetchedFlagIsCleared() {
         TestSupport.awaitSeeded()
         val db = FlightTrackerDatabase.getDatabase(app).openHelper.writableDatabase
-        val airlines = count("airline")
+        val airlines = TestSupport.count("airline")
         db.execSQL("DELETE FROM airline WHERE rowid IN (SELECT rowid FROM airline LIMIT 1)")
         db.execSQL("DELETE FROM cities")
 
         // A later launch (dbReset already false): nothing is loaded again.
         app.onCreate()
         TestSupport.waitFor(1000) { false }
-        assertEquals(airlines - 1, count("airline"))
-        assertEquals(0, count("cities"))
+        assertEquals(airlines - 1, TestSupport.count("airline"))
+        assertEquals(0, TestSupport.count("cities"))
 
         // Only the cleared flag's table is reloaded.
         Misc.setCitiesFetched(app, false)
         app.onCreate()
-        assertTrue(TestSupport.waitFor { count("cities") > 0 })
-        assertEquals(airlines - 1, count("airline"))
-        assertEquals(4, count("populated_table"))
+        assertTrue(TestSupport.waitFor { TestSupport.count("cities") > 0 })
+        assertEquals(airlines - 1, TestSupport.count("airline"))
+        assertEquals(4, TestSupport.count("populated_table"))
     }
 
     // J1: later runs go to the dashboard, or to the pro screen that remote "proScreen" picks.

@@ -31,12 +31,13 @@ object TestSupport {
     /** Advances the main looper's clock, running the app's own timers. */
     fun advance(ms: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
 
+    /** The number of rows in [table] of the app's database. */
+    fun count(table: String): Int =
+        FlightTrackerDatabase.getDatabase(app).openHelper.readableDatabase.query("SELECT COUNT(*) FROM $table")
+            .use { it.moveToFirst(); it.getInt(0) }
+
     /** Waits until App has seeded the four tables (four populated_table rows). */
-    fun awaitSeeded() = check(waitFor(30000) {
-        val c = FlightTrackerDatabase.getDatabase(app).openHelper.readableDatabase
-            .query("SELECT COUNT(*) FROM populated_table")
-        c.moveToFirst().let { c.getInt(0).also { c.close() } } == 4
-    }) { "seed data not loaded" }
+    fun awaitSeeded() = check(waitFor(30000) { count("populated_table") == 4 }) { "seed data not loaded" }
 
     fun <T : Activity> launch(cls: Class<T>, vararg extras: Pair<String, String?>): T {
         val intent = Intent(app, cls)
@@ -44,8 +45,12 @@ object TestSupport {
         return Robolectric.buildActivity(cls, intent).setup().get()
     }
 
-    /** The intent [from] started last, or null. */
-    fun started(from: Activity): Intent? = shadowOf(from).nextStartedActivity
+    /** The next screen [from] started, past the dashboard's location permission request; or null. */
+    fun started(from: Activity): Intent? {
+        var intent = shadowOf(from).nextStartedActivity
+        while (intent?.action == "android.content.pm.action.REQUEST_PERMISSIONS") intent = shadowOf(from).nextStartedActivity
+        return intent
+    }
 
     /** Starts the activity that [intent] names, as the system would. */
     @Suppress("UNCHECKED_CAST")

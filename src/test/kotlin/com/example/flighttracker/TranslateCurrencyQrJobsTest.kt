@@ -80,14 +80,7 @@ class TranslateCurrencyQrJobsTest {
         TestSupport.waitFor(300) { false }
         val more = dashboard.supportFragmentManager.fragments.filterIsInstance<MoreFragment>().single()
         more.requireView().findViewById<View>(rowId).performClick()
-        return TestSupport.follow(started(dashboard)!!)
-    }
-
-    /** The next screen started, past the dashboard's location permission request. */
-    private fun started(from: Activity): Intent? {
-        var intent = TestSupport.started(from)
-        while (intent?.action == "android.content.pm.action.REQUEST_PERMISSIONS") intent = TestSupport.started(from)
-        return intent
+        return TestSupport.follow(TestSupport.started(dashboard)!!)
     }
 
     private inline fun <reified T : Fragment> fragment(activity: Activity): T =
@@ -327,15 +320,15 @@ class TranslateCurrencyQrJobsTest {
         val qr = openFromMore(R.id.clQRScanner)
         TestSupport.waitFor(300) { false }
         assertNotNull(Misc.cameraProvider) // the preview is bound
-        assertNull(started(qr)) // and no frame comes from the camera
+        assertNull(TestSupport.started(qr)) // and no frame comes from the camera
 
         val pass = "https://example.org/boarding?pnr=ABC123"
         fragment<QRFragment>(qr).requireView().findViewById<View>(R.id.btnGalleryQR).performClick()
         val pick = shadowOf(qr).nextStartedActivityForResult
-        assertEquals(Intent.ACTION_GET_CONTENT, started(qr)!!.action) // the picker
+        assertEquals(Intent.ACTION_GET_CONTENT, TestSupport.started(qr)!!.action) // the picker
         shadowOf(qr).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(qrImage(pass)))
         assertTrue(TestSupport.waitFor { shadowOf(qr).peekNextStartedActivity() != null })
-        val toResult = started(qr)!!
+        val toResult = TestSupport.started(qr)!!
         assertEquals(QRResultActivity::class.java.name, toResult.component!!.className)
         assertEquals(pass, toResult.getStringExtra("data"))
 
@@ -346,11 +339,11 @@ class TranslateCurrencyQrJobsTest {
         assertEquals(pass, clipboard.primaryClip!!.getItemAt(0).text.toString())
         result.binding.btnShareQR.performClick()
         @Suppress("DEPRECATION")
-        val send = started(result)!!.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        val send = TestSupport.started(result)!!.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertEquals(Intent.ACTION_SEND, send.action)
         assertTrue(send.getStringExtra(Intent.EXTRA_TEXT)!!.startsWith(pass))
         result.binding.btnBrowseQR.performClick()
-        started(result)!!.let {
+        TestSupport.started(result)!!.let {
             assertEquals(Intent.ACTION_VIEW, it.action)
             assertEquals(pass, it.dataString)
         }
@@ -361,7 +354,7 @@ class TranslateCurrencyQrJobsTest {
     fun qrResultSearchesPlainTextAndACancelledPickIsReported() {
         val result = TestSupport.launch(QRResultActivity::class.java, "data" to "M1DOE/JOHN EABC123 LHRJFKBA 0117")
         result.binding.btnBrowseQR.performClick()
-        started(result)!!.let {
+        TestSupport.started(result)!!.let {
             assertEquals(Intent.ACTION_WEB_SEARCH, it.action)
             assertEquals("M1DOE/JOHN EABC123 LHRJFKBA 0117", it.getStringExtra(android.app.SearchManager.QUERY))
         }
@@ -371,10 +364,10 @@ class TranslateCurrencyQrJobsTest {
         TestSupport.waitFor(300) { false }
         fragment<QRFragment>(qr).requireView().findViewById<View>(R.id.btnGalleryQR).performClick()
         val pick = shadowOf(qr).nextStartedActivityForResult
-        assertEquals(Intent.ACTION_GET_CONTENT, started(qr)!!.action) // the picker
+        assertEquals(Intent.ACTION_GET_CONTENT, TestSupport.started(qr)!!.action) // the picker
         shadowOf(qr).receiveResult(pick.intent, Activity.RESULT_CANCELED, null)
         assertEquals("Task Cancelled", ShadowToast.getTextOfLatestToast())
-        assertNull(started(qr))
+        assertNull(TestSupport.started(qr))
     }
 }
 
