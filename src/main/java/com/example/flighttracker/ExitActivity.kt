@@ -1,5 +1,6 @@
 package com.example.flighttracker
 
+import android.app.Activity
 import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
@@ -29,13 +30,7 @@ class ExitActivity : AppCompatActivity() {
         setContentView(binding.root)
         init()
 
-        binding.ratingBar.setOnRatingBarChangeListener { ratingBar, rating, fromUser ->
-            if (rating > 3) {
-                rateUs()
-            } else {
-                Toast.makeText(this, "Thanks for your review.", Toast.LENGTH_SHORT).show()
-            }
-        }
+        binding.ratingBar.setOnRatingBarChangeListener { ratingBar, rating, fromUser -> rateApp(rating) }
         binding.btnNo.setOnClickListener {
             finish()
         }
@@ -58,27 +53,36 @@ class ExitActivity : AppCompatActivity() {
             }
         }
     }
+}
 
-    fun rateUs() {
-        val uri: Uri = Uri.parse("market://details?id=${BuildConfig.APPLICATION_ID}")
-        val marketIntent = Intent(Intent.ACTION_VIEW, uri)
-        marketIntent.addFlags(
-            Intent.FLAG_ACTIVITY_NEW_DOCUMENT  or
-                    Intent.FLAG_ACTIVITY_MULTIPLE_TASK
-        )
-        // The flags add up: the store opens in its own task and stays out of history.
-        var flags: Int = Intent.FLAG_ACTIVITY_NO_HISTORY  or Intent.FLAG_ACTIVITY_MULTIPLE_TASK
-        marketIntent.addFlags(flags)
-        try {
-            startActivity(marketIntent)
-        } catch (e: ActivityNotFoundException) {
-            startActivity(
-                Intent(
-                    Intent.ACTION_VIEW,
-                    Uri.parse("http://play.google.com/store/apps/details?id=${BuildConfig.APPLICATION_ID}")
-                )
+/** The rating rule of the exit screen and the rate-us dialog: above 3 opens the store page, else thanks. */
+fun Activity.rateApp(rating: Float) {
+    if (rating > 3) {
+        rateUs()
+    } else {
+        Toast.makeText(this, "Thanks for your review.", Toast.LENGTH_SHORT).show()
+    }
+}
+
+fun Activity.rateUs() {
+    val uri: Uri = Uri.parse("market://details?id=${BuildConfig.APPLICATION_ID}")
+    val marketIntent = Intent(Intent.ACTION_VIEW, uri)
+    marketIntent.addFlags(
+        Intent.FLAG_ACTIVITY_NEW_DOCUMENT  or
+                Intent.FLAG_ACTIVITY_MULTIPLE_TASK
+    )
+    // The flags add up: the store opens in its own task and stays out of history.
+    var flags: Int = Intent.FLAG_ACTIVITY_NO_HISTORY  or Intent.FLAG_ACTIVITY_MULTIPLE_TASK
+    marketIntent.addFlags(flags)
+    try {
+        startActivity(marketIntent)
+    } catch (e: ActivityNotFoundException) {
+        startActivity(
+            Intent(
+                Intent.ACTION_VIEW,
+                Uri.parse("http://play.google.com/store/apps/details?id=${BuildConfig.APPLICATION_ID}")
             )
+        )
 
-        }
     }
 }

@@ -30,6 +30,7 @@ class SettingsActivity : BaseActivity() {
         }
 
         binding.clPremium.setOnClickListener {
+            Misc.startProActivity(activity, "settings", null)
         }
 
         binding.clRateUs.setOnClickListener { Misc.rateUsDialog(activity) }

@@ -159,9 +159,8 @@ class ViewFlightActivity : AppCompatActivity() {
             }
 
             if (!isAdded) {
-                // The stored row is parsed from the intent's raw "data" extra as
-                // FlightClassForHistory, not built from objFlight.
-                val obj = Gson().fromJson(intent.getStringExtra("data"), FlightClassForHistory::class.java)
+                // The stored row is the resolved objFlight, copied into a FlightClassForHistory.
+                val obj = Gson().fromJson(Gson().toJson(objFlight), FlightClassForHistory::class.java)
                 objHistoryFlightsDao.addFlight(obj)
             }
         }

@@ -229,16 +229,21 @@ class FlightJobsTest {
         assertTrue(Steps.rows(departures).all { Steps.text(it, R.id.tvDeparture) == "LHR" })
     }
 
-    /** J25: My Flights shows history (a viewed flight) and favourites; clear-all empties only the selected tab. */
+    /** J25: My Flights shows history (a flight found by number, reopened with its airline and times) and favourites; clear-all empties only the selected tab. */
     @Test fun myFlights_showsHistoryAndFavourites_clearEmptiesSelectedTab() {
         val flight = Gson().fromJson(Steps.openFlight("EK1").intent.getStringExtra("data"), FlightClass::class.java)
-        assertTrue(TestSupport.waitFor { TestSupport.count("flight_class_for_history") == 1 })
+        TestSupport.follow(Steps.searchTab("BA117"))
+        assertTrue(TestSupport.waitFor { TestSupport.count("flight_class_for_history") == 2 })
 
         val grid = TestSupport.launch(AllFeaturesDashboardActivity::class.java)
         Steps.rows(grid.binding.rv).first { Steps.text(it, R.id.tvTitle) == "My Flights" }.performClick()
         val my = TestSupport.follow(Steps.awaitStart(MyFlightsListActivity::class.java)) as MyFlightsListActivity
         val history = Steps.fragment<HistoryFlightsFragment>(my).binding!!.rv
-        assertTrue(TestSupport.waitFor { Steps.rows(history).map { Steps.text(it, R.id.tvFlightNo) } == listOf("EK1") })
+        assertTrue(TestSupport.waitFor { Steps.rows(history).map { Steps.text(it, R.id.tvFlightNo) } == listOf("EK1", "BA117") })
+        Steps.rows(history)[1].requireViewById<View>(R.id.cl).performClick()
+        val sheet = (TestSupport.follow(Steps.awaitStart(ViewFlightActivity::class.java)) as ViewFlightActivity).binding.bottomSheet
+        assertEquals("British Airways", sheet.tvAirlineName.text.toString())
+        assertTrue(sheet.tvDepartureTime.text.matches(timeRe) && sheet.tvArrivalTime.text.matches(timeRe))
 
         // No screen adds a favourite (ViewFlightActivity.initBtnFavClickListener is empty); the view model is the app's writer.
         ViewModelProvider(my)[MyFlightsViewModel::class.java].addFlight(flight)
@@ -250,7 +255,7 @@ class FlightJobsTest {
         ShadowDialog.getLatestDialog().requireViewById<View>(R.id.btnYes).performClick()
         assertTrue(TestSupport.waitFor { Steps.rows(favourites).isEmpty() })
         assertEquals(0, TestSupport.count("flight_class"))
-        assertEquals(1, TestSupport.count("flight_class_for_history"))
+        assertEquals(2, TestSupport.count("flight_class_for_history"))
     }
 
     /** J7: the map tab loads the en-route flights for the markers (drawing needs onMapReady, absent here); "my location" with GPS off asks to enable it. */

@@ -15,6 +15,7 @@ import com.example.flighttracker.objects.Misc
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -148,7 +149,7 @@ class SettingsJobsTest {
         // Not run here: recreating the screens in night mode (see the report on night resources).
     }
 
-    // J29: rate opens the dialog; share, more apps and privacy send their intents; Premium does nothing.
+    // J29: rate opens the dialog; share, more apps and privacy send their intents; Premium opens the pro screen; the rate-us dialog rates and closes.
     @Test
     fun rateShareMoreAppsAndPrivacySendTheirIntents() {
         val settings = TestSupport.launch(SettingsActivity::class.java)
@@ -172,11 +173,26 @@ class SettingsJobsTest {
         assertEquals("https://sites.google.com/view/example-app/home", TestSupport.started(settings)!!.dataString)
 
         b.clPremium.performClick()
-        assertNull(TestSupport.started(settings))
+        TestSupport.started(settings)!!.let {
+            assertEquals(ProScreenActivity::class.java.name, className(it))
+            assertNotNull(it.getStringExtra("data")) // opened from inside the app: dismiss only closes it
+        }
 
-        b.clRateUs.performClick()
-        val dialog = ShadowDialog.getLatestDialog()
-        assertTrue(dialog is RateUsDialog && dialog.isShowing)
+        // Rate us: a high rating opens the store page, a low one thanks; each closes the dialog, as does close.
+        fun rate(star: Int?) {
+            b.clRateUs.performClick()
+            val dialog = ShadowDialog.getLatestDialog()
+            assertTrue(dialog is RateUsDialog && dialog.isShowing)
+            if (star == null) dialog.requireViewById<View>(R.id.btnClose).performClick()
+            else listOf(star, R.id.btnRateUs).forEach { dialog.requireViewById<View>(it).performClick() }
+            assertFalse(dialog.isShowing)
+        }
+        rate(R.id.btnRateE)
+        assertEquals("market://details?id=${BuildConfig.APPLICATION_ID}", TestSupport.started(settings)!!.dataString)
+        rate(R.id.btnRateB)
+        assertEquals("Thanks for your review.", ShadowToast.getTextOfLatestToast())
+        rate(null)
+        assertNull(TestSupport.started(settings))
     }
 
     // J30: back on the non-default tab leads to the exit screen; rating, No and Yes behave as coded.
