@@ -1,6 +1,7 @@
 package com.example.flighttracker
 
 import android.content.Intent
+import android.graphics.drawable.ColorDrawable
 import android.view.View
 import android.widget.RatingBar
 import androidx.appcompat.app.AppCompatDelegate
@@ -66,6 +67,11 @@ class SettingsJobsTest {
             nav.selectedItemId = item
             TestSupport.waitFor(500) { false }
             assertTrue(cls.simpleName, cls.isInstance(shownFragment(dashboard)))
+            // Only this tab is drawn: the tabs added before it are hidden or lie under its root,
+            // which is opaque and takes their touches.
+            val top = shownFragment(dashboard)!!.requireView()
+            assertEquals(cls.simpleName, 255, (top.background as? ColorDrawable)?.alpha)
+            assertTrue(cls.simpleName, top.isClickable)
         }
         // A tab visited again is shown again, not added twice.
         nav.selectedItemId = R.id.more
