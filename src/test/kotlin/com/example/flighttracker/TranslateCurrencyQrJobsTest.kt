@@ -126,6 +126,7 @@ class TranslateCurrencyQrJobsTest {
         assertEquals(2, rv.adapter!!.itemCount)
         fun bubble(i: Int) = row(rv, i).findViewById<TextView>(R.id.tvMessage)
         assertEquals("Which airport serves Paris?", bubble(0).text.toString())
+        assertTrue(bubble(0).isShown) // the user's own question is seen, not only the bot's rows
         assertTrue(TestSupport.waitFor { bubble(1).text.isNotBlank() })
         assertEquals(View.VISIBLE, bubble(1).visibility)
         val reply = bubble(1).text.toString()
