@@ -196,6 +196,9 @@ class TranslateCurrencyQrJobsTest {
             assertEquals("good morning", it.findViewById<TextView>(R.id.textViewCLText).text.toString())
             assertEquals("buenos días", it.findViewById<TextView>(R.id.textViewCLTranslation).text.toString())
         }
+        TestSupport.advance(200) // the placeholder is gone; the bubble and Clear stay in sight
+        assertTrue(rv.isShown && rv.getChildAt(0).isShown)
+        assertTrue(view.findViewById<View>(R.id.btnClearCon).isShown)
 
         view.findViewById<View>(R.id.llLngRightFrag).performClick()
         speak(translation, "buenas noches")
