@@ -264,6 +264,9 @@ class TranslateCurrencyQrJobsTest {
         assertTrue(screen.binding.tvCurrencyNameTo.text.startsWith("GBP"))
         assertEquals("78.98", converted(screen, "100"))
         assertEquals("0", converted(screen, ""))
+        screen.binding.etCurrencyFrom.text.append("1.5") // typed: the field keeps whole numbers only
+        assertEquals("15", screen.binding.etCurrencyFrom.text.toString())
+        assertEquals("11.85", screen.binding.etCurrencyTo.text.toString())
     }
 
     // J21 rules: rates kept locally for a day; after a day, today's copy in the database stand-in is used.
