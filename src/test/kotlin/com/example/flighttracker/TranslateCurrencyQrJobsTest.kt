@@ -126,6 +126,7 @@ class TranslateCurrencyQrJobsTest {
         assertEquals(2, rv.adapter!!.itemCount)
         fun bubble(i: Int) = row(rv, i).findViewById<TextView>(R.id.tvMessage)
         assertEquals("Which airport serves Paris?", bubble(0).text.toString())
+        assertTrue(bubble(0).isShown) // the user's own question is seen, not only the bot's rows
         assertTrue(TestSupport.waitFor { bubble(1).text.isNotBlank() })
         assertEquals(View.VISIBLE, bubble(1).visibility)
         val reply = bubble(1).text.toString()
@@ -195,6 +196,9 @@ class TranslateCurrencyQrJobsTest {
             assertEquals("good morning", it.findViewById<TextView>(R.id.textViewCLText).text.toString())
             assertEquals("buenos días", it.findViewById<TextView>(R.id.textViewCLTranslation).text.toString())
         }
+        TestSupport.advance(200) // the placeholder is gone; the bubble and Clear stay in sight
+        assertTrue(rv.isShown && rv.getChildAt(0).isShown)
+        assertTrue(view.findViewById<View>(R.id.btnClearCon).isShown)
 
         view.findViewById<View>(R.id.llLngRightFrag).performClick()
         speak(translation, "buenas noches")
@@ -260,6 +264,9 @@ class TranslateCurrencyQrJobsTest {
         assertTrue(screen.binding.tvCurrencyNameTo.text.startsWith("GBP"))
         assertEquals("78.98", converted(screen, "100"))
         assertEquals("0", converted(screen, ""))
+        screen.binding.etCurrencyFrom.text.append("1.5") // typed: the field keeps whole numbers only
+        assertEquals("15", screen.binding.etCurrencyFrom.text.toString())
+        assertEquals("11.85", screen.binding.etCurrencyTo.text.toString())
     }
 
     // J21 rules: rates kept locally for a day; after a day, today's copy in the database stand-in is used.
