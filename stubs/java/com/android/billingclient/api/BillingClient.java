@@ -27,18 +27,12 @@ public final class BillingClient {
     /** Purchases made in flows while BillingStandIn.paid is true; cleared whenever paid is set. */
     static final List<Purchase> OWNED = new CopyOnWriteArrayList<>();
 
+    /** The app reads OK; the others are the stand-in's own answers. */
     public static final class BillingResponseCode {
-        public static final int SERVICE_DISCONNECTED = -1;
-        public static final int FEATURE_NOT_SUPPORTED = -2;
+        private static final int SERVICE_DISCONNECTED = -1;
         public static final int OK = 0;
-        public static final int USER_CANCELED = 1;
-        public static final int SERVICE_UNAVAILABLE = 2;
-        public static final int BILLING_UNAVAILABLE = 3;
-        public static final int ITEM_UNAVAILABLE = 4;
-        public static final int DEVELOPER_ERROR = 5;
-        public static final int ERROR = 6;
-        public static final int ITEM_ALREADY_OWNED = 7;
-        public static final int ITEM_NOT_OWNED = 8;
+        private static final int USER_CANCELED = 1;
+        private static final int ITEM_NOT_OWNED = 8;
 
         private BillingResponseCode() {}
     }
@@ -52,7 +46,6 @@ public final class BillingClient {
 
     public static final class SkuType {
         public static final String INAPP = "inapp";
-        public static final String SUBS = "subs";
 
         private SkuType() {}
     }
@@ -99,10 +92,6 @@ public final class BillingClient {
             ready = true;
             stateListener.onBillingSetupFinished(ok());
         });
-    }
-
-    public void endConnection() {
-        ready = false;
     }
 
     public void queryProductDetailsAsync(QueryProductDetailsParams params, ProductDetailsResponseListener responseListener) {
@@ -189,12 +178,10 @@ public final class BillingClient {
             long now = System.currentTimeMillis();
             JSONObject json = new JSONObject()
                     .put("productId", productId)
-                    .put("orderId", "STAND-IN." + now)
                     .put("purchaseToken", "stand-in-" + productId + "-" + now + "-" + OWNED.size())
-                    .put("purchaseTime", now)
                     .put("purchaseState", Purchase.PurchaseState.PURCHASED)
                     .put("acknowledged", false);
-            return new Purchase(json.toString(), "");
+            return new Purchase(json.toString());
         } catch (JSONException e) {
             throw new IllegalStateException(e);
         }

@@ -13,9 +13,4 @@ object BillingStandIn {
             field = value
             BillingClient.OWNED.clear()
         }
-
-    /** The purchases made while paid and not consumed since. */
-    @JvmStatic
-    val purchases: List<Purchase>
-        get() = BillingClient.OWNED.toList()
 }

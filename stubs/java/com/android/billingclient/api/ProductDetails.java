@@ -15,28 +15,10 @@ public class ProductDetails {
         return item.id;
     }
 
-    public String getProductType() {
-        return item.type;
-    }
-
-    public String getTitle() {
-        return item.title;
-    }
-
-    public String getName() {
-        return item.title;
-    }
-
     /** Null for a one-time product. */
     public List<SubscriptionOfferDetails> getSubscriptionOfferDetails() {
         if (!BillingClient.ProductType.SUBS.equals(item.type)) return null;
         return Collections.singletonList(new SubscriptionOfferDetails(item));
-    }
-
-    /** Null for a subscription. */
-    public OneTimePurchaseOfferDetails getOneTimePurchaseOfferDetails() {
-        if (!BillingClient.ProductType.INAPP.equals(item.type)) return null;
-        return new OneTimePurchaseOfferDetails(item);
     }
 
     public static final class SubscriptionOfferDetails {
@@ -76,39 +58,6 @@ public class ProductDetails {
 
         public String getFormattedPrice() {
             return item.formattedPrice;
-        }
-
-        public long getPriceAmountMicros() {
-            return item.priceMicros;
-        }
-
-        public String getPriceCurrencyCode() {
-            return item.currency;
-        }
-
-        /** ISO 8601 period, e.g. "P1M". */
-        public String getBillingPeriod() {
-            return item.billingPeriod;
-        }
-    }
-
-    public static final class OneTimePurchaseOfferDetails {
-        private final Catalogue.Item item;
-
-        OneTimePurchaseOfferDetails(Catalogue.Item item) {
-            this.item = item;
-        }
-
-        public String getFormattedPrice() {
-            return item.formattedPrice;
-        }
-
-        public long getPriceAmountMicros() {
-            return item.priceMicros;
-        }
-
-        public String getPriceCurrencyCode() {
-            return item.currency;
         }
     }
 }

@@ -8,27 +8,8 @@ public class SkuDetails {
         this.item = item;
     }
 
-    public String getSku() {
+    /** Read by the stand-in only. */
+    String getSku() {
         return item.id;
-    }
-
-    public String getType() {
-        return item.type;
-    }
-
-    public String getTitle() {
-        return item.title;
-    }
-
-    public String getPrice() {
-        return item.formattedPrice;
-    }
-
-    public long getPriceAmountMicros() {
-        return item.priceMicros;
-    }
-
-    public String getPriceCurrencyCode() {
-        return item.currency;
     }
 }
