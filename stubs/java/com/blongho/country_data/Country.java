@@ -3,15 +3,13 @@ package com.blongho.country_data;
 
 public class Country {
     private final String alpha2;
-    private final String alpha3;
     private final String name;
     private final String capital;
     private final Currency currency;
     private final int flagResource;
 
-    Country(String alpha2, String alpha3, String name, String capital, Currency currency, int flagResource) {
+    Country(String alpha2, String name, String capital, Currency currency, int flagResource) {
         this.alpha2 = alpha2;
-        this.alpha3 = alpha3;
         this.name = name;
         this.capital = capital;
         this.currency = currency;
@@ -21,8 +19,6 @@ public class Country {
     /** ISO 3166-1 alpha-2 code in upper case, e.g. "GB". */
     public String getAlpha2() { return alpha2; }
 
-    public String getAlpha3() { return alpha3; }
-
     public String getName() { return name; }
 
     public String getCapital() { return capital; }
@@ -31,7 +27,4 @@ public class Country {
 
     /** A placeholder drawable: no flag images ship with this stand-in. */
     public int getFlagResource() { return flagResource; }
-
-    @Override
-    public String toString() { return name; }
 }
