@@ -19,11 +19,6 @@ public class DatabaseReference {
         this.path = Collections.unmodifiableList(path);
     }
 
-    /** The last path segment, or null at the root. */
-    public String getKey() {
-        return path.isEmpty() ? null : path.get(path.size() - 1);
-    }
-
     /** pathString may hold several segments ("a/b"); ".", "#", "$", "[" and "]" are not allowed. */
     public DatabaseReference child(String pathString) {
         List<String> childPath = new ArrayList<>(path);
@@ -37,14 +32,14 @@ public class DatabaseReference {
         return new DatabaseReference(database, childPath);
     }
 
-    /** Stores a String, Boolean, Number, Map or List (null removes the node) and saves the store. */
+    /** Stores a String, Boolean or Number (null removes the node) and saves the store. */
     public Task<Void> setValue(Object value) {
         return database.write(path, value);
     }
 
     /** Delivers the node as it is now, on the main thread. */
     public void addListenerForSingleValueEvent(ValueEventListener listener) {
-        DataSnapshot snapshot = new DataSnapshot(getKey(), database.read(path));
+        DataSnapshot snapshot = new DataSnapshot(database.read(path));
         new Handler(Looper.getMainLooper()).post(() -> listener.onDataChange(snapshot));
     }
 }

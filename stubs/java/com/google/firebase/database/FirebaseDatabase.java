@@ -4,7 +4,6 @@ package com.google.firebase.database;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 
-import org.json.JSONArray;
 import org.json.JSONObject;
 
 import java.io.File;
@@ -23,8 +22,8 @@ import java.util.Map;
  * directory). It is read on first use and rewritten after every write.
  */
 public class FirebaseDatabase {
-    public static final String PROPERTY = "stubs.database";
-    public static final String DEFAULT_DIR = "target/stub-database";
+    private static final String PROPERTY = "stubs.database";
+    private static final String DEFAULT_DIR = "target/stub-database";
 
     private static FirebaseDatabase instance;
 
@@ -47,10 +46,6 @@ public class FirebaseDatabase {
         return new DatabaseReference(this, new ArrayList<>());
     }
 
-    public DatabaseReference getReference(String path) {
-        return getReference().child(path);
-    }
-
     synchronized Object read(List<String> path) {
         Object node = root;
         for (String key : path) {
@@ -64,8 +59,7 @@ public class FirebaseDatabase {
     synchronized Task<Void> write(List<String> path, Object value) {
         Object stored = normalize(value);
         if (path.isEmpty()) {
-            root.clear();
-            if (stored instanceof Map) root.putAll((Map<String, Object>) stored);
+            root.clear(); // the root holds children only
         } else {
             List<Map<String, Object>> parents = new ArrayList<>();
             Map<String, Object> node = root;
@@ -104,11 +98,7 @@ public class FirebaseDatabase {
     private static Map<String, Object> load(File file) {
         try {
             if (file.isFile()) {
-                Object tree = normalize(new JSONObject(new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8)));
-                if (tree instanceof Map) {
-                    @SuppressWarnings("unchecked") Map<String, Object> map = (Map<String, Object>) tree;
-                    return map;
-                }
+                return fromJson(new JSONObject(new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8)));
             }
         } catch (IOException | org.json.JSONException e) {
             throw new IllegalStateException("Unreadable database file " + file.getAbsolutePath(), e);
@@ -116,36 +106,25 @@ public class FirebaseDatabase {
         return new LinkedHashMap<>();
     }
 
-    /** To the stored form: String, Long, Double, Boolean or a map of them; null for nothing. */
+    /** To the stored form: String, Long, Double or Boolean; null for nothing. */
     private static Object normalize(Object value) {
         if (value == null || value == JSONObject.NULL) return null;
         if (value instanceof String || value instanceof Boolean || value instanceof Long || value instanceof Double) return value;
         if (value instanceof Integer || value instanceof Short || value instanceof Byte) return ((Number) value).longValue();
         if (value instanceof Number) return ((Number) value).doubleValue();
-        Map<String, Object> map = new LinkedHashMap<>();
-        if (value instanceof Map) {
-            for (Map.Entry<?, ?> e : ((Map<?, ?>) value).entrySet()) put(map, String.valueOf(e.getKey()), e.getValue());
-        } else if (value instanceof List) {
-            List<?> list = (List<?>) value;
-            for (int i = 0; i < list.size(); i++) put(map, String.valueOf(i), list.get(i));
-        } else if (value instanceof JSONObject) {
-            JSONObject json = (JSONObject) value;
-            for (Iterator<String> keys = json.keys(); keys.hasNext(); ) {
-                String key = keys.next();
-                put(map, key, json.opt(key));
-            }
-        } else if (value instanceof JSONArray) {
-            JSONArray json = (JSONArray) value;
-            for (int i = 0; i < json.length(); i++) put(map, String.valueOf(i), json.opt(i));
-        } else {
-            throw new IllegalArgumentException("Cannot store a " + value.getClass().getName());
-        }
-        return map.isEmpty() ? null : map;
+        throw new IllegalArgumentException("Cannot store a " + value.getClass().getName());
     }
 
-    private static void put(Map<String, Object> map, String key, Object value) {
-        Object stored = normalize(value);
-        if (stored != null) map.put(key, stored);
+    /** The file's tree in the stored form: a map per object, its values normalized. */
+    private static Map<String, Object> fromJson(JSONObject json) {
+        Map<String, Object> map = new LinkedHashMap<>();
+        for (Iterator<String> keys = json.keys(); keys.hasNext(); ) {
+            String key = keys.next();
+            Object value = json.opt(key);
+            Object stored = value instanceof JSONObject ? fromJson((JSONObject) value) : normalize(value);
+            if (stored != null) map.put(key, stored);
+        }
+        return map;
     }
 
     private static Object copy(Object node) {

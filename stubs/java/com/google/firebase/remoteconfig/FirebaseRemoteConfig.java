@@ -24,8 +24,8 @@ import java.util.Map;
  * defaults: "", false, 0.
  */
 public class FirebaseRemoteConfig {
-    public static final String PROPERTY = "stubs.remoteConfig";
-    public static final String DEFAULT_PATH = "stubs/data/remote_config.json";
+    private static final String PROPERTY = "stubs.remoteConfig";
+    private static final String DEFAULT_PATH = "stubs/data/remote_config.json";
 
     private static final FirebaseRemoteConfig INSTANCE = new FirebaseRemoteConfig();
 

@@ -8,8 +8,8 @@ import java.io.File;
  * {@code stubs/data/storage}, relative to the working directory).
  */
 public class FirebaseStorage {
-    public static final String PROPERTY = "stubs.storage";
-    public static final String DEFAULT_DIR = "stubs/data/storage";
+    private static final String PROPERTY = "stubs.storage";
+    private static final String DEFAULT_DIR = "stubs/data/storage";
 
     private static final FirebaseStorage INSTANCE = new FirebaseStorage();
 
