@@ -1,30 +1,19 @@
-// Stand-in for CameraX CameraSelector (not served here): records the lens wanted; there is no camera here.
+// Stand-in for CameraX CameraSelector (not served here): the lens asked for; there is no camera here.
 package androidx.camera.core;
 
 public final class CameraSelector {
     public static final int LENS_FACING_FRONT = 0;
     public static final int LENS_FACING_BACK = 1;
 
-    private final Integer lensFacing;
-
-    private CameraSelector(Integer lensFacing) {
-        this.lensFacing = lensFacing;
-    }
-
-    public Integer getLensFacing() {
-        return lensFacing;
-    }
+    private CameraSelector() {}
 
     public static final class Builder {
-        private Integer lensFacing;
-
         public Builder requireLensFacing(int lensFacing) {
-            this.lensFacing = lensFacing;
             return this;
         }
 
         public CameraSelector build() {
-            return new CameraSelector(lensFacing);
+            return new CameraSelector();
         }
     }
 }
