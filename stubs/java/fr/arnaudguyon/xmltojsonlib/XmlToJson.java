@@ -43,11 +43,6 @@ public class XmlToJson {
         return json;
     }
 
-    @Override
-    public String toString() {
-        return json == null ? null : json.toString();
-    }
-
     public static class Builder {
         private final String xml;
         private final Set<String> forceLists = new HashSet<>();

@@ -8,9 +8,7 @@ import java.util.List;
 
 public class ConsentDebugSettings {
     public static final class DebugGeography {
-        public static final int DEBUG_GEOGRAPHY_DISABLED = 0;
         public static final int DEBUG_GEOGRAPHY_EEA = 1;
-        public static final int DEBUG_GEOGRAPHY_NOT_EEA = 2;
 
         private DebugGeography() {}
     }
@@ -24,7 +22,7 @@ public class ConsentDebugSettings {
     }
 
     public static class Builder {
-        private int debugGeography = DebugGeography.DEBUG_GEOGRAPHY_DISABLED;
+        private int debugGeography;
         private final List<String> testDeviceHashedIds = new ArrayList<>();
 
         public Builder(Context context) {}

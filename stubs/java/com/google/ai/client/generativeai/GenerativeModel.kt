@@ -3,7 +3,7 @@ package com.google.ai.client.generativeai
 
 import com.google.ai.client.generativeai.type.GenerateContentResponse
 
-class GenerativeModel(val modelName: String, val apiKey: String) {
+class GenerativeModel(modelName: String, apiKey: String) {
 
     /** Answers locally and at once; nothing is sent anywhere. */
     suspend fun generateContent(prompt: String): GenerateContentResponse =

@@ -1,8 +1,7 @@
-// Stand-in for ML Kit Barcode Scanning (not served here): decodes an InputImage's bitmap or Y plane with ZXing.
+// Stand-in for ML Kit Barcode Scanning (not served here): decodes an InputImage's bitmap with ZXing.
 package com.google.mlkit.vision.barcode;
 
 import android.graphics.Bitmap;
-import android.media.Image;
 
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
@@ -12,7 +11,6 @@ import com.google.zxing.BinaryBitmap;
 import com.google.zxing.DecodeHintType;
 import com.google.zxing.LuminanceSource;
 import com.google.zxing.MultiFormatReader;
-import com.google.zxing.PlanarYUVLuminanceSource;
 import com.google.zxing.RGBLuminanceSource;
 import com.google.zxing.ReaderException;
 import com.google.zxing.Result;
@@ -20,7 +18,6 @@ import com.google.zxing.common.GlobalHistogramBinarizer;
 import com.google.zxing.common.HybridBinarizer;
 import com.google.zxing.multi.GenericMultipleBarcodeReader;
 
-import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.EnumMap;
@@ -73,33 +70,14 @@ public final class BarcodeScanning {
         }
     }
 
+    /** The app passes bitmaps (InputImage.fromBitmap); null for any other image. */
     private static LuminanceSource luminance(InputImage image) {
-        int width = image.getWidth();
-        int height = image.getHeight();
         Bitmap bitmap = image.getBitmapInternal();
         if (bitmap != null) {
             int[] pixels = new int[bitmap.getWidth() * bitmap.getHeight()];
             bitmap.getPixels(pixels, 0, bitmap.getWidth(), 0, 0, bitmap.getWidth(), bitmap.getHeight());
             return new RGBLuminanceSource(bitmap.getWidth(), bitmap.getHeight(), pixels);
         }
-        ByteBuffer buffer = image.getByteBuffer();
-        if (buffer != null) {
-            // NV21 and YV12 both start with the full-resolution Y (luminance) plane.
-            return new PlanarYUVLuminanceSource(bytes(buffer), width, height, 0, 0, width, height, false);
-        }
-        Image media = image.getMediaImage();
-        if (media != null) {
-            Image.Plane y = media.getPlanes()[0];
-            return new PlanarYUVLuminanceSource(bytes(y.getBuffer()), y.getRowStride(), height, 0, 0, width, height, false);
-        }
         return null;
-    }
-
-    private static byte[] bytes(ByteBuffer buffer) {
-        ByteBuffer copy = buffer.duplicate();
-        copy.rewind();
-        byte[] data = new byte[copy.remaining()];
-        copy.get(data);
-        return data;
     }
 }
