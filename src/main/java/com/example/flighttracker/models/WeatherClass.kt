@@ -7,12 +7,6 @@ import com.google.gson.annotations.SerializedName
  * so Gson builds it through the no-arg constructor and absent keys keep these values.
  */
 data class WeatherClass(
-    @SerializedName("lat")
-    var lat: Double? = null,
-    @SerializedName("lon")
-    var lon: Double? = null,
-    @SerializedName("timezone")
-    var timezone: String? = null,
     @SerializedName("current")
     var current: Current = Current(),
     @SerializedName("hourly")
@@ -23,12 +17,8 @@ data class WeatherClass(
 
 /** Conditions now. visibility is in metres, humidity and clouds in percent. */
 data class Current(
-    @SerializedName("dt")
-    var dt: Long = 0,
     @SerializedName("temp")
     var temp: Double = 0.0,
-    @SerializedName("feels_like")
-    var feelsLike: Double = 0.0,
     @SerializedName("humidity")
     var humidity: Int = 0,
     @SerializedName("clouds")
@@ -51,19 +41,11 @@ data class Daily(
 
 data class Temp(
     @SerializedName("day")
-    var day: Double = 0.0,
-    @SerializedName("min")
-    var min: Double = 0.0,
-    @SerializedName("max")
-    var max: Double = 0.0
+    var day: Double = 0.0
 )
 
 /** icon names the picture, e.g. "10d". */
 data class Weather(
-    @SerializedName("id")
-    var id: Int = 0,
-    @SerializedName("main")
-    var main: String? = null,
     @SerializedName("description")
     var description: String? = null,
     @SerializedName("icon")
