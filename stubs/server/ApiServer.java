@@ -272,9 +272,8 @@ public class ApiServer {
         for (Leg g : legs(now)) {
             Route r = g.r;
             String st = switch (g.state(now)) { case "active" -> "en-route"; case "landed" -> "landed"; default -> "scheduled"; };
-            if (!(eq(q, "flightIata", r.iata()) && eq(q, "flightIcao", r.al.icao + r.num) && eq(q, "flightNum", r.num)
-                    && eq(q, "airlineIata", r.al.iata) && eq(q, "airlineIcao", r.al.icao) && eq(q, "depIata", r.dep.iata)
-                    && eq(q, "arrIata", r.arr.iata) && eq(q, "status", st))) continue;
+            if (!(eq(q, "flightIata", r.iata()) && eq(q, "flightNum", r.num) && eq(q, "airlineIata", r.al.iata)
+                    && eq(q, "status", st))) continue;
             double f = st.equals("scheduled") ? 0 : st.equals("landed") ? 1
                     : (double) Duration.between(g.eDep(), now).toSeconds() / Duration.between(g.eDep(), g.eArr()).toSeconds();
             double[] p = gc(r.dep, r.arr, f), p0 = f < 1 ? p : gc(r.dep, r.arr, 0.99);
@@ -297,7 +296,7 @@ public class ApiServer {
                     "geography", m("altitude", alt, "direction", round(bearing(p0[0], p0[1], r.arr.lat, r.arr.lon) * 10) / 10.0,
                             "latitude", round(p[0] * 1e4) / 1e4, "longitude", round(p[1] * 1e4) / 1e4),
                     "speed", m("horizontal", alt == 0 ? 0 : alt < cruise ? 450 : 830, "isGround", alt == 0 ? 1 : 0, "vspeed", vs),
-                    "status", st, "system", m("updated", now.getEpochSecond()))});
+                    "status", st)});
         }
         if (c != null) rows.sort(Comparator.comparingDouble(o -> (double) o[0]));
         return rows.stream().limit(limit(q)).map(o -> (Map<String, Object>) o[1]).toList();
@@ -320,13 +319,11 @@ public class ApiServer {
         List<Leg> hits = new ArrayList<>();
         for (Leg g : legs(now)) {
             Route r = g.r;
-            if (eq(q, "iataCode", arr ? r.arr.iata : r.dep.iata) && eq(q, "icaoCode", arr ? r.arr.icao : r.dep.icao)
-                    && eq(q, "flight_iata", r.iata()) && eq(q, "flight_icao", r.al.icao + r.num) && eq(q, "flight_num", r.num)
-                    && eq(q, "airline_iata", r.al.iata) && eq(q, "airline_icao", r.al.icao) && eq(q, "dep_iataCode", r.dep.iata)
-                    && eq(q, "arr_iataCode", r.arr.iata) && eq(q, "status", g.state(now))) hits.add(g);
+            if (eq(q, "iataCode", arr ? r.arr.iata : r.dep.iata) && eq(q, "flight_iata", r.iata()) && eq(q, "flight_num", r.num)
+                    && eq(q, "airline_iata", r.al.iata) && eq(q, "dep_iataCode", r.dep.iata)) hits.add(g);
         }
         hits.sort(Comparator.comparing(g -> arr ? g.arr : g.dep));
-        return hits.stream().limit(limit(q)).map(g -> m("type", type, "status", g.state(now),
+        return hits.stream().map(g -> m("type", type, "status", g.state(now),
                 "departure", end(g, true, now), "arrival", end(g, false, now),
                 "airline", m("name", g.r.al.name, "iataCode", g.r.al.iata, "icaoCode", g.r.al.icao),
                 "flight", m("number", g.r.num, "iataNumber", g.r.iata(), "icaoNumber", g.r.al.icao + g.r.num))).toList();
@@ -411,38 +408,16 @@ public class ApiServer {
         try { lat = Double.parseDouble(q.get("lat")); lon = Double.parseDouble(q.get("lon")); } catch (RuntimeException e) { lat = lon = 999; }
         if (abs(lat) > 90 || abs(lon) > 180) return res(400, JSON, "{\"cod\":\"400\",\"message\":\"wrong latitude or longitude\"}");
         String u = q.getOrDefault("units", "standard");
-        List<String> ex = List.of(q.getOrDefault("exclude", "").split(","));
         long now = Instant.now().getEpochSecond(), off = round(lon / 15) * 3600, h0 = now / 3600 * 3600, d0 = floorDiv(now + off, 86400) * 86400 - off;
-        Map<String, Object> r = m("lat", lat, "lon", lon, "timezone", off == 0 ? "Etc/GMT" : "Etc/GMT" + (off > 0 ? "-" : "+") + abs(off / 3600), "timezone_offset", off);
-        if (!ex.contains("current")) {
-            var c = point(lat, lon, now, u);
-            long[] sun = sun(lat, lon, now);
-            c.put("sunrise", sun[0]);
-            c.put("sunset", sun[1]);
-            r.put("current", c);
+        List<Object> hl = new ArrayList<>();
+        for (int i = 0; i < 48; i++) hl.add(point(lat, lon, h0 + i * 3600L, u));
+        List<Object> dl = new ArrayList<>();
+        for (int i = 0; i < 8; i++) {
+            long noon = d0 + i * 86400L + 12 * 3600;
+            var p = point(lat, lon, noon, u);
+            dl.add(m("dt", noon, "temp", m("day", p.get("temp")), "weather", p.get("weather")));
         }
-        if (!ex.contains("hourly")) {
-            List<Object> hl = new ArrayList<>();
-            for (int i = 0; i < 48; i++) { var p = point(lat, lon, h0 + i * 3600L, u); p.put("pop", pop((int) p.get("clouds"))); hl.add(p); }
-            r.put("hourly", hl);
-        }
-        if (!ex.contains("daily")) {
-            List<Object> dl = new ArrayList<>();
-            for (int i = 0; i < 8; i++) {
-                long ds = d0 + i * 86400L, noon = ds + 12 * 3600;
-                double mn = 99, mx = -99;
-                for (int k = 0; k < 24; k++) { double c = tempC(lat, lon, ds + k * 3600L); mn = min(mn, c); mx = max(mx, c); }
-                var p = point(lat, lon, noon, u);
-                long[] sun = sun(lat, lon, noon);
-                dl.add(m("dt", noon, "sunrise", sun[0], "sunset", sun[1],
-                        "temp", m("day", p.get("temp"), "min", T(mn, u), "max", T(mx, u), "night", T(tempC(lat, lon, ds + 23 * 3600), u),
-                                "eve", T(tempC(lat, lon, ds + 18 * 3600), u), "morn", T(tempC(lat, lon, ds + 6 * 3600), u)),
-                        "pressure", p.get("pressure"), "humidity", p.get("humidity"), "wind_speed", p.get("wind_speed"), "wind_deg", p.get("wind_deg"),
-                        "clouds", p.get("clouds"), "pop", pop((int) p.get("clouds")), "weather", p.get("weather")));
-            }
-            r.put("daily", dl);
-        }
-        return res(200, JSON, json(r));
+        return res(200, JSON, json(m("current", point(lat, lon, now, u), "hourly", hl, "daily", dl)));
     }
 
     static double noise(double lat, double lon, double x, int k) {
@@ -458,23 +433,18 @@ public class ApiServer {
     }
 
     static Map<String, Object> point(double lat, double lon, long t, String u) {
-        double c = tempC(lat, lon, t), wind = 1.5 + 5 * abs(noise(lat, lon, t / 3600.0 / 13, 2));
+        double c = tempC(lat, lon, t);
         int cl = (int) max(0, min(100, round(50 + 55 * noise(lat, lon, t / 3600.0 / 9, 1))));
         int hum = (int) max(10, min(100, round(60 + (cl - 50) * 0.4 - (c - 15) * 0.8)));
-        double feels = c < 10 ? c - 0.7 * wind : c > 26 ? c + (hum - 40) * 0.08 : c;
         long[] sun = sun(lat, lon, t);
         boolean day = t >= sun[0] && t < sun[1] || t >= sun[0] + 86400 && t < sun[1] + 86400 || t >= sun[0] - 86400 && t < sun[1] - 86400;
-        Object[] w = cl <= 10 ? new Object[]{800, "Clear", "clear sky", "01"} : cl <= 25 ? new Object[]{801, "Clouds", "few clouds", "02"}
-                : cl <= 50 ? new Object[]{802, "Clouds", "scattered clouds", "03"} : cl <= 84 ? new Object[]{803, "Clouds", "broken clouds", "04"}
-                : c < 1 ? new Object[]{600, "Snow", "light snow", "13"} : cl <= 92 ? new Object[]{500, "Rain", "light rain", "10"}
-                : new Object[]{501, "Rain", "moderate rain", "10"};
-        return m("dt", t, "temp", T(c, u), "feels_like", T(feels, u), "pressure", 1013 + (int) round(8 * noise(lat, lon, t / 3600.0 / 31, 4)),
-                "humidity", hum, "dew_point", T(c - (100 - hum) / 5.0, u), "clouds", cl, "visibility", cl > 80 ? 10000 - (cl - 80) * 300 : 10000,
-                "wind_speed", round((u.equals("imperial") ? wind * 2.237 : wind) * 100) / 100.0, "wind_deg", h(t / 7200 + "" + round(lon)) % 360,
-                "weather", List.of(m("id", w[0], "main", w[1], "description", w[2], "icon", w[3] + (day ? "d" : "n"))));
+        String[] w = cl <= 10 ? new String[]{"clear sky", "01"} : cl <= 25 ? new String[]{"few clouds", "02"}
+                : cl <= 50 ? new String[]{"scattered clouds", "03"} : cl <= 84 ? new String[]{"broken clouds", "04"}
+                : c < 1 ? new String[]{"light snow", "13"} : cl <= 92 ? new String[]{"light rain", "10"}
+                : new String[]{"moderate rain", "10"};
+        return m("dt", t, "temp", T(c, u), "humidity", hum, "clouds", cl, "visibility", cl > 80 ? 10000 - (cl - 80) * 300 : 10000,
+                "weather", List.of(m("description", w[0], "icon", w[1] + (day ? "d" : "n"))));
     }
-
-    static double pop(int clouds) { return clouds > 84 ? 0.6 : round(clouds / 2.5) / 100.0; }
 
     static double T(double c, String u) {
         return round((u.equals("imperial") ? c * 9 / 5 + 32 : u.equals("metric") ? c : c + 273.15) * 100) / 100.0;
