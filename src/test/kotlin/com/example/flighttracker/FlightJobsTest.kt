@@ -63,14 +63,6 @@ class FlightJobsTest {
     @Before fun setUp() = Steps.before()
     @After fun tearDown() = Steps.after()
 
-    /** J8 (a): the search tab's "Flight #" opens the live flight; App.checkApiCallLimit counts the request. */
-    @Test fun findFlight_searchTab_opensFlight() {
-        val intent = Steps.searchTab("BA 117")
-        assertEquals("nearby", intent.getStringExtra("type"))
-        assertEquals("BA117", Gson().fromJson(intent.getStringExtra("data"), NearbyFlight::class.java).flight?.iataNumber)
-        assertEquals(1, Steps.apiCalls())
-    }
-
     /** J8 (b): the map tab's search box looks the number up in the timetable. */
     @Test fun findFlight_mapTabSearchBox_opensFlight() {
         val dash = TestSupport.launch(FragmentDashboardActivity::class.java)
@@ -102,9 +94,13 @@ class FlightJobsTest {
         assertNull(Steps.startedTo(ViewFlightActivity::class.java))
     }
 
-    /** J9: both kinds of flight page fill the sheet from the API, and the flight is kept in history once. */
+    /** J8 (a), J9: the search tab's "Flight #" opens the live flight (App.checkApiCallLimit counts the request); both kinds of flight page fill the sheet from the API, and the flight is kept in history once. */
     @Test fun viewFlight_nearbyAndTimetable_fillSheet_savedOnce() {
-        val view = TestSupport.follow(Steps.searchTab("BA117")) as ViewFlightActivity
+        val intent = Steps.searchTab("BA 117")
+        assertEquals("nearby", intent.getStringExtra("type"))
+        assertEquals("BA117", Gson().fromJson(intent.getStringExtra("data"), NearbyFlight::class.java).flight?.iataNumber)
+        assertEquals(1, Steps.apiCalls())
+        val view = TestSupport.follow(intent) as ViewFlightActivity
         val sheet = view.binding.bottomSheet
         assertTrue(TestSupport.waitFor { sheet.tvFlightNo.text.toString() == "BA117" })
         assertEquals("British Airways", sheet.tvAirlineName.text.toString())
