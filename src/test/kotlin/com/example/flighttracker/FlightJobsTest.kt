@@ -16,9 +16,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
-import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
-import com.example.flighttracker.data.MyFlightsViewModel
 import com.example.flighttracker.fragments.AirlinesFragment
 import com.example.flighttracker.fragments.FavouriteFlightsFragment
 import com.example.flighttracker.fragments.HistoryFlightsFragment
@@ -44,6 +42,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -225,10 +224,11 @@ class FlightJobsTest {
         assertTrue(Steps.rows(departures).all { Steps.text(it, R.id.tvDeparture) == "LHR" })
     }
 
-    /** J25: My Flights shows history (a viewed flight) and favourites; clear-all empties only the selected tab. */
+    /** J25: My Flights shows history (a viewed flight) and favourites (none: no screen adds one); clear-all empties only the selected tab. */
     @Test fun myFlights_showsHistoryAndFavourites_clearEmptiesSelectedTab() {
-        val flight = Gson().fromJson(Steps.openFlight("EK1").intent.getStringExtra("data"), FlightClass::class.java)
+        val page = Robolectric.buildActivity(ViewFlightActivity::class.java, Steps.flightIntent("EK1")).setup()
         assertTrue(TestSupport.waitFor { TestSupport.count("flight_class_for_history") == 1 })
+        page.pause().stop().destroy() // the user leaves the flight page
 
         val grid = TestSupport.launch(AllFeaturesDashboardActivity::class.java)
         Steps.rows(grid.binding.rv).first { Steps.text(it, R.id.tvTitle) == "My Flights" }.performClick()
@@ -236,17 +236,21 @@ class FlightJobsTest {
         val history = Steps.fragment<HistoryFlightsFragment>(my).binding!!.rv
         assertTrue(TestSupport.waitFor { Steps.rows(history).map { Steps.text(it, R.id.tvFlightNo) } == listOf("EK1") })
 
-        // No screen adds a favourite (ViewFlightActivity.initBtnFavClickListener is empty); the view model is the app's writer.
-        ViewModelProvider(my)[MyFlightsViewModel::class.java].addFlight(flight)
+        // No screen adds a favourite (ViewFlightActivity.initBtnFavClickListener is empty): the tab says so.
         my.binding.tabLayoutMyFlights.getTabAt(0)!!.select()
-        val favourites = Steps.fragment<FavouriteFlightsFragment>(my).binding!!.rv
-        assertTrue(TestSupport.waitFor { Steps.rows(favourites).size == 1 })
+        val favourites = Steps.fragment<FavouriteFlightsFragment>(my).binding!!
+        assertTrue(TestSupport.waitFor { favourites.tvNoFlightsFound.visibility == View.VISIBLE })
+        assertTrue(Steps.rows(favourites.rv).isEmpty())
 
+        // Clear-all on the favourites tab keeps the history; on the history tab it empties it.
         my.binding.topBar.btnSetting.performClick()
         ShadowDialog.getLatestDialog().requireViewById<View>(R.id.btnYes).performClick()
-        assertTrue(TestSupport.waitFor { Steps.rows(favourites).isEmpty() })
-        assertEquals(0, TestSupport.count("flight_class"))
         assertEquals(1, TestSupport.count("flight_class_for_history"))
+        my.binding.tabLayoutMyFlights.getTabAt(1)!!.select()
+        my.binding.topBar.btnSetting.performClick()
+        ShadowDialog.getLatestDialog().requireViewById<View>(R.id.btnYes).performClick()
+        assertTrue(TestSupport.waitFor { Steps.rows(history).isEmpty() })
+        assertEquals(0, TestSupport.count("flight_class_for_history"))
     }
 
     /** J7: the map tab loads the en-route flights for the markers (drawing needs onMapReady, absent here); "my location" with GPS off asks to enable it. */
@@ -385,14 +389,17 @@ internal object Steps {
         return awaitStart(ViewFlightActivity::class.java)
     }
 
-    /** MainActivity's "Flight #" tab → the flight page it opens. */
-    fun openFlight(number: String): ViewFlightActivity {
+    /** MainActivity's "Flight #" tab → the intent of the flight page it opens. */
+    fun flightIntent(number: String): Intent {
         val main = TestSupport.launch(MainActivity::class.java, "data" to "flights")
         val tab = fragment<SearchByFlightNoFragment>(main).requireView()
         tab.requireViewById<EditText>(R.id.etFlightNumber).setText(number)
         tab.requireViewById<View>(R.id.btnSearchFlight).performClick()
-        return TestSupport.follow(awaitStart(ViewFlightActivity::class.java)) as ViewFlightActivity
+        return awaitStart(ViewFlightActivity::class.java)
     }
+
+    /** MainActivity's "Flight #" tab → the flight page it opens. */
+    fun openFlight(number: String) = TestSupport.follow(flightIntent(number)) as ViewFlightActivity
 
     /** The airport list searched for [query]; its first row's intent. */
     fun airportFromList(query: String): Intent {
