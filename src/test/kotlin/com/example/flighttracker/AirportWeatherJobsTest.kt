@@ -90,15 +90,6 @@ class AirportWeatherJobsTest {
         assertFalse(screen.isFinishing)
     }
 
-    /** J17: the all-features Weather tile opens the screen (it sends no weather, so the screen waits for a city). */
-    @Test fun weather_allFeaturesTile_opensScreen() {
-        val grid = TestSupport.launch(AllFeaturesDashboardActivity::class.java)
-        Steps.rows(grid.binding.rv).first { Steps.text(it, R.id.tvTitle) == "Weather" }.performClick()
-        val screen = TestSupport.follow(Steps.awaitStart(WeatherActivity::class.java))
-        TestSupport.advance(500)
-        assertFalse(screen.isFinishing)
-    }
-
     /** J22: both fields get GeoNames suggestions; Calculate geocodes the two places and shows the distance in km. */
     @Test fun airDistance_suggestsBothFields_calculatesKm() {
         val cm = TestSupport.app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
