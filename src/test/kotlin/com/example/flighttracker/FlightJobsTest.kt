@@ -16,9 +16,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
-import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
-import com.example.flighttracker.data.MyFlightsViewModel
 import com.example.flighttracker.fragments.AirlinesFragment
 import com.example.flighttracker.fragments.FavouriteFlightsFragment
 import com.example.flighttracker.fragments.HistoryFlightsFragment
@@ -44,6 +42,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -62,14 +61,6 @@ class FlightJobsTest {
 
     @Before fun setUp() = Steps.before()
     @After fun tearDown() = Steps.after()
-
-    /** J8 (a): the search tab's "Flight #" opens the live flight; App.checkApiCallLimit counts the request. */
-    @Test fun findFlight_searchTab_opensFlight() {
-        val intent = Steps.searchTab("BA 117")
-        assertEquals("nearby", intent.getStringExtra("type"))
-        assertEquals("BA117", Gson().fromJson(intent.getStringExtra("data"), NearbyFlight::class.java).flight?.iataNumber)
-        assertEquals(1, Steps.apiCalls())
-    }
 
     /** J8 (b): the map tab's search box looks the number up in the timetable. */
     @Test fun findFlight_mapTabSearchBox_opensFlight() {
@@ -102,9 +93,13 @@ class FlightJobsTest {
         assertNull(Steps.startedTo(ViewFlightActivity::class.java))
     }
 
-    /** J9: both kinds of flight page fill the sheet from the API, and the flight is kept in history once. */
+    /** J8 (a), J9: the search tab's "Flight #" opens the live flight (App.checkApiCallLimit counts the request); both kinds of flight page fill the sheet from the API, and the flight is kept in history once. */
     @Test fun viewFlight_nearbyAndTimetable_fillSheet_savedOnce() {
-        val view = TestSupport.follow(Steps.searchTab("BA117")) as ViewFlightActivity
+        val intent = Steps.searchTab("BA 117")
+        assertEquals("nearby", intent.getStringExtra("type"))
+        assertEquals("BA117", Gson().fromJson(intent.getStringExtra("data"), NearbyFlight::class.java).flight?.iataNumber)
+        assertEquals(1, Steps.apiCalls())
+        val view = TestSupport.follow(intent) as ViewFlightActivity
         val sheet = view.binding.bottomSheet
         assertTrue(TestSupport.waitFor { sheet.tvFlightNo.text.toString() == "BA117" })
         assertEquals("British Airways", sheet.tvAirlineName.text.toString())
@@ -229,33 +224,39 @@ class FlightJobsTest {
         assertTrue(Steps.rows(departures).all { Steps.text(it, R.id.tvDeparture) == "LHR" })
     }
 
-    /** J25: My Flights shows history (a flight found by number, reopened with its airline and times) and favourites; clear-all empties only the selected tab. */
+    /** J25: My Flights shows history (a flight found by number, reopened with its airline and times) and favourites (none: no screen adds one); clear-all empties only the selected tab. */
     @Test fun myFlights_showsHistoryAndFavourites_clearEmptiesSelectedTab() {
-        val flight = Gson().fromJson(Steps.openFlight("EK1").intent.getStringExtra("data"), FlightClass::class.java)
-        TestSupport.follow(Steps.searchTab("BA117"))
-        assertTrue(TestSupport.waitFor { TestSupport.count("flight_class_for_history") == 2 })
+        val page = Robolectric.buildActivity(ViewFlightActivity::class.java, Steps.searchTab("BA117")).setup()
+        assertTrue(TestSupport.waitFor { TestSupport.count("flight_class_for_history") == 1 })
+        page.pause().stop().destroy() // the user leaves the flight page
 
         val grid = TestSupport.launch(AllFeaturesDashboardActivity::class.java)
         Steps.rows(grid.binding.rv).first { Steps.text(it, R.id.tvTitle) == "My Flights" }.performClick()
         val my = TestSupport.follow(Steps.awaitStart(MyFlightsListActivity::class.java)) as MyFlightsListActivity
         val history = Steps.fragment<HistoryFlightsFragment>(my).binding!!.rv
-        assertTrue(TestSupport.waitFor { Steps.rows(history).map { Steps.text(it, R.id.tvFlightNo) } == listOf("EK1", "BA117") })
-        Steps.rows(history)[1].requireViewById<View>(R.id.cl).performClick()
-        val sheet = (TestSupport.follow(Steps.awaitStart(ViewFlightActivity::class.java)) as ViewFlightActivity).binding.bottomSheet
+        assertTrue(TestSupport.waitFor { Steps.rows(history).map { Steps.text(it, R.id.tvFlightNo) } == listOf("BA117") })
+        Steps.rows(history)[0].requireViewById<View>(R.id.cl).performClick()
+        val again = Robolectric.buildActivity(ViewFlightActivity::class.java, Steps.awaitStart(ViewFlightActivity::class.java)).setup()
+        val sheet = again.get().binding.bottomSheet
         assertEquals("British Airways", sheet.tvAirlineName.text.toString())
         assertTrue(sheet.tvDepartureTime.text.matches(timeRe) && sheet.tvArrivalTime.text.matches(timeRe))
+        again.pause().stop().destroy()
 
-        // No screen adds a favourite (ViewFlightActivity.initBtnFavClickListener is empty); the view model is the app's writer.
-        ViewModelProvider(my)[MyFlightsViewModel::class.java].addFlight(flight)
+        // No screen adds a favourite (ViewFlightActivity.initBtnFavClickListener is empty): the tab says so.
         my.binding.tabLayoutMyFlights.getTabAt(0)!!.select()
-        val favourites = Steps.fragment<FavouriteFlightsFragment>(my).binding!!.rv
-        assertTrue(TestSupport.waitFor { Steps.rows(favourites).size == 1 })
+        val favourites = Steps.fragment<FavouriteFlightsFragment>(my).binding!!
+        assertTrue(TestSupport.waitFor { favourites.tvNoFlightsFound.visibility == View.VISIBLE })
+        assertTrue(Steps.rows(favourites.rv).isEmpty())
 
+        // Clear-all on the favourites tab keeps the history; on the history tab it empties it.
         my.binding.topBar.btnSetting.performClick()
         ShadowDialog.getLatestDialog().requireViewById<View>(R.id.btnYes).performClick()
-        assertTrue(TestSupport.waitFor { Steps.rows(favourites).isEmpty() })
-        assertEquals(0, TestSupport.count("flight_class"))
-        assertEquals(2, TestSupport.count("flight_class_for_history"))
+        assertEquals(1, TestSupport.count("flight_class_for_history"))
+        my.binding.tabLayoutMyFlights.getTabAt(1)!!.select()
+        my.binding.topBar.btnSetting.performClick()
+        ShadowDialog.getLatestDialog().requireViewById<View>(R.id.btnYes).performClick()
+        assertTrue(TestSupport.waitFor { Steps.rows(history).isEmpty() })
+        assertEquals(0, TestSupport.count("flight_class_for_history"))
     }
 
     /** J7: the map tab loads the en-route flights for the markers (drawing needs onMapReady, absent here); "my location" with GPS off asks to enable it. */
