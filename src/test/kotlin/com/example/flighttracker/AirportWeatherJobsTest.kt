@@ -63,8 +63,10 @@ class AirportWeatherJobsTest {
         assertEquals(48, Gson().fromJson(weather.getStringExtra("data"), WeatherClass::class.java).hourly.size)
     }
 
-    /** J17: the search tab's card loads the fix's weather; WeatherActivity shows it all; a GeoNames suggestion picked loads that city. */
+    /** J17: the search tab's card loads the fix's weather, also after an earlier dashboard closed; WeatherActivity shows it all; a GeoNames suggestion picked loads that city. */
     @Test fun weather_cardForFix_screenShowsAll_citySuggestionLoadsCity() {
+        // A first dashboard that got no fix is closed: the fix must not reach its detached search tab.
+        Robolectric.buildActivity(FragmentDashboardActivity::class.java).setup().pause().stop().destroy()
         val dash = TestSupport.launch(FragmentDashboardActivity::class.java)
         val card = Steps.fragment<SearchFragment>(dash).binding
         Steps.postFix(51.5074, -0.1278)

@@ -313,8 +313,8 @@ internal object Steps {
     }
 
     /**
-     * MiscWeather.lastLocation outlives each test's activities, and SearchFragment observes it with
-     * observeForever, so earlier tests' screens would answer a later fix: drop them all.
+     * MiscWeather.lastLocation outlives each test's activities, and earlier tests' screens stay
+     * started with their observers, so they would answer a later fix: drop them all.
      */
     private fun clearFix() {
         val fix = MiscWeather.lastLocation

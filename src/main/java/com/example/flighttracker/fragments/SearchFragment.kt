@@ -175,7 +175,7 @@ class SearchFragment : Fragment() {
 
         // Only the first non-null location starts a request automatically. Later location updates
         // are ignored, and the refresh button bypasses the flag.
-        MiscWeather.lastLocation.observeForever {
+        MiscWeather.lastLocation.observe(viewLifecycleOwner) {
             if (it != null && !isWeatherRequestSent) {
                 isWeatherRequestSent = true
                 requestWeather()
