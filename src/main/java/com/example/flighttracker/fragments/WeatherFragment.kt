@@ -237,7 +237,6 @@ class WeatherFragment : Fragment() {
      */
     private fun getWeather(cityName: String, lat: Long? = null, lng: Long? = null) {
         showShimmer()
-        val apiInterfaces = RestClient.client.create(ApiInterfaces::class.java)
         val address = if (cityName.isEmpty()) null
         else Geocoder(requireContext()).getFromLocationName(cityName, 1)?.firstOrNull()
         MiscWeather.getWeather(requireContext(), lat ?: address?.latitude?.toLong() ?: return hideShimmer(),
