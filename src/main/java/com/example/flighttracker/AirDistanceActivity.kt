@@ -135,7 +135,7 @@ class AirDistanceActivity : AppCompatActivity() {
                     Log.d("logKey", body)
                     val json = x.toJson()
 
-                    if (json != null) {
+                    if (json != null && binding.etOrigin.text.toString() == place) {
                         setAdapterForOrigin(json)
                     }
 
@@ -195,7 +195,7 @@ class AirDistanceActivity : AppCompatActivity() {
                     Log.d("logKey", body)
                     val json = x.toJson()
 
-                    if (json != null) {
+                    if (json != null && binding.etDestination.text.toString() == place) {
                         setAdapterForDestination(json)
                     }
 
@@ -238,10 +238,10 @@ class AirDistanceActivity : AppCompatActivity() {
      */
     private fun getCoordinates(address: String): LatLng? {
         val geocoder = Geocoder(this)
-        // The !! throws outside the try if the geocoder returns null. An empty list makes
-        // addresses[0] throw inside the try, which yields null.
-        val addresses: List<Address> = geocoder.getFromLocationName(address, 1)!!
+        // A null result, a geocoder error or an empty list (addresses[0]) all throw inside the
+        // try, which yields null.
         return try {
+            val addresses: List<Address> = geocoder.getFromLocationName(address, 1)!!
             Log.d("logKey", addresses[0].toString())
             LatLng(addresses[0].latitude, addresses[0].longitude)
         } catch (e: Exception) {
