@@ -5,6 +5,7 @@ import android.view.View
 import android.view.inputmethod.InputMethodManager
 import android.widget.SearchView
 import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.example.flighttracker.adapters.AirlinesAdapter
@@ -18,6 +19,7 @@ class AirlinesListActivity : AppCompatActivity() {
     lateinit var binding :ActivityAirlinesListBinding
     lateinit var airlineViewModel : AirlineViewModel
     lateinit var adapter : AirlinesAdapter
+    private var searchLiveData : LiveData<*>? = null
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -76,7 +78,10 @@ class AirlinesListActivity : AppCompatActivity() {
     private fun searchAirlineByName(query: String) {
         // The % wildcards make a LIKE pattern match the name anywhere, e.g. "air" becomes "%air%".
         val searchQuery = "%$query%"
-        airlineViewModel.searchAirlineByName(searchQuery).observe(this){
+        searchLiveData?.removeObservers(this)
+        val liveData = airlineViewModel.searchAirlineByName(searchQuery)
+        searchLiveData = liveData
+        liveData.observe(this){
             adapter.setData(it)
             if (it.isEmpty()) {
                 binding.llNoRecords.visibility = View.VISIBLE
