@@ -118,4 +118,12 @@ class AltitudeActivity : AppCompatActivity() {
 
         })
     }
+
+    override fun onDestroy() {
+        if (::locationCallback.isInitialized) {
+            LocationServices.getFusedLocationProviderClient(this)
+                .removeLocationUpdates(locationCallback)
+        }
+        super.onDestroy()
+    }
 }
