@@ -9,6 +9,7 @@ import com.example.flighttracker.objects.Misc
 
 class CoachMarkActivity : AppCompatActivity() {
     lateinit var binding: ActivityCoachMarkBinding
+    private var countDownTimer: CountDownTimer? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -26,7 +27,7 @@ class CoachMarkActivity : AppCompatActivity() {
             timeInMillis = 10 * 1000L
         } else
             timeInMillis = 6 * 1000L
-        object : CountDownTimer(timeInMillis, 1000) {
+        countDownTimer = object : CountDownTimer(timeInMillis, 1000) {
             override fun onTick(millisUntilFinished: Long) {
                 // Integer division truncates, so 9,999 ms remaining shows "Wait 9 Sec".
                 binding.tvTimer.text = "Wait " + (millisUntilFinished / 1000) + " Sec"
@@ -58,6 +59,8 @@ class CoachMarkActivity : AppCompatActivity() {
      */
     override fun onBackPressed() {}
     override fun onDestroy() {
+        countDownTimer?.cancel()
+        countDownTimer = null
         super.onDestroy()
         // Clearing the flag here covers every way the screen closes.
         Misc.setFirstTime(this, false)
