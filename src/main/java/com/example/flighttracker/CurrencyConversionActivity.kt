@@ -458,6 +458,12 @@ class CurrencyConversionActivity : BaseActivity() {
 
             override fun onCancelled(databaseError: DatabaseError) {
                 Log.e("logKey", databaseError.message)
+                objLoadingAdDialog.dismiss()
+                Toast.makeText(
+                    this@CurrencyConversionActivity, "Some error occurred, Please try again later.",
+                    Toast.LENGTH_SHORT
+                ).show()
+                finish()
             }
         })
     }
@@ -469,7 +475,15 @@ class CurrencyConversionActivity : BaseActivity() {
             service.getCurrencyRate("https://v6.exchangerate-api.com/v6/YOUR_API_KEY/latest/USD")
         responseCall.enqueue(object : Callback<JsonObject> {
             override fun onResponse(call: Call<JsonObject>, response: Response<JsonObject>) {
-                val jsonObject = response.body() as JsonObject
+                val jsonObject = response.body() ?: run {
+                    objLoadingAdDialog.dismiss()
+                    Toast.makeText(
+                        this@CurrencyConversionActivity, "Some error occurred, Please try again later.",
+                        Toast.LENGTH_SHORT
+                    ).show()
+                    finish()
+                    return
+                }
                 Log.d(
                     "logKey",
                     jsonObject.getAsJsonObject("conversion_rates").get("AED").toString()
@@ -502,6 +516,7 @@ class CurrencyConversionActivity : BaseActivity() {
                 ).show()
                 // The screen closes on a network failure, since the conversion cannot work without
                 // rates.
+                objLoadingAdDialog.dismiss()
                 finish()
             }
         })
