@@ -151,6 +151,7 @@ class FragmentDashboardActivity : AppCompatActivity() {
 
             if (!isFound) {
                 val transaction = fragmentManager.beginTransaction().add(R.id.fragmentContainer, fragment)
+                for (fr in fragments) transaction.hide(fr)
                 // Back presses never reach the back stack, because onBackPressed never calls
                 // super.
                 transaction.addToBackStack("")
@@ -261,6 +262,11 @@ class FragmentDashboardActivity : AppCompatActivity() {
         }
 
 
+    }
+
+    override fun onDestroy() {
+        LocationServices.getFusedLocationProviderClient(this).removeLocationUpdates(locationCallback)
+        super.onDestroy()
     }
 
     fun getLocationCount(): Int {
