@@ -34,11 +34,11 @@ class MainActivity : BaseActivity() {
         populatedTableLiveData.observe(this) {
             if (!pd.isShowing) pd.show()
 
-            // The dialog counts as done at four or more rows; any emission with fewer rows shows
-            // it again.
+            // The dialog counts as done at four or more rows; until then any emission with fewer
+            // rows keeps it showing.
             if (it.size > 3) {
                 pd.dismiss()
-                populatedTableDao.readAllPopulatedTables().removeObservers(this)
+                populatedTableLiveData.removeObservers(this)
             }
         }
 
