@@ -43,7 +43,7 @@ class MyFlightsListActivity : AppCompatActivity() {
             }
             if (it.size > 3) {
                 loadingDialog.dismiss()
-                populatedTableDao.readAllPopulatedTables().removeObservers(this)
+                liveData.removeObservers(this)
             }
         })
 
