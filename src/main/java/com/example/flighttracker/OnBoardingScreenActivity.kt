@@ -75,14 +75,17 @@ class OnBoardingScreenActivity : AppCompatActivity() {
         // passed alongside its new size.
         val oldWidth = tabDots[position].layoutParams.width
         val targetWidth = lastSelectedView.layoutParams.width
-        Misc.animateWidth(lastSelectedView, targetWidth, widthMargin)
+        val previousView = lastSelectedView
+        lastSelectedView = tabDots[position]
+        Misc.animateWidth(previousView, targetWidth, widthMargin)
         Misc.animateWidth(tabDots[position], oldWidth, (20 * resources.displayMetrics.density).toInt())
         tabDots[position].backgroundTintList = ContextCompat.getColorStateList(this, R.color.accent_light)
-        // The old dot's tint reset and the lastSelectedView swap run 150 ms later. Until then,
-        // lastSelectedView still points at the previous dot.
+        // The old dot's tint reset runs 150 ms later, unless that dot has been selected again
+        // by then.
         Handler(Looper.getMainLooper()).postDelayed({
-            lastSelectedView.backgroundTintList = ContextCompat.getColorStateList(this, R.color.white)
-            lastSelectedView = tabDots[position]
+            if (previousView !== lastSelectedView) {
+                previousView.backgroundTintList = ContextCompat.getColorStateList(this, R.color.white)
+            }
         }, 150)
         Handler(Looper.getMainLooper()).postDelayed({
             setContinueButtonClickListener()
