@@ -50,6 +50,7 @@ class PreSplashScreen : AppCompatActivity() {
                 if (it != null) {
                     Log.d("logKey", it.message)
                     startNextActivity()
+                    return@loadAndShowConsentFormIfRequired
                 }
                 if (consentInformation.canRequestAds()) {
                     MobileAds.initialize(this) { }
