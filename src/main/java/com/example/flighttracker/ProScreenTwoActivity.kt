@@ -84,7 +84,7 @@ class ProScreenTwoActivity : BaseActivity() {
                 val pair1 = Pair.create<View?, String?>(binding.ivFeature, "animLogo")
                 val options: ActivityOptionsCompat =
                     ActivityOptionsCompat.makeSceneTransitionAnimation(activity, pair1)
-                startActivity(Intent(activity, FragmentDashboardActivity::class.java))
+                startActivity(Intent(activity, FragmentDashboardActivity::class.java), options.toBundle())
                 Handler(Looper.getMainLooper()).postDelayed({
                     activity.finish()
                 }, 1000)
