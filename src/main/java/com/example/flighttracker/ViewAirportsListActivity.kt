@@ -7,6 +7,7 @@ import android.view.View
 import android.view.inputmethod.InputMethodManager
 import android.widget.SearchView
 import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.example.flighttracker.adapters.AirportsAdapter
@@ -22,6 +23,7 @@ class ViewAirportsListActivity : AppCompatActivity() {
     lateinit var binding: ActivityViewAirportsListBinding
     lateinit var airportViewModel: AirportViewModel
     lateinit var simpleSearchViewAirports: SearchView
+    private var searchLiveData: LiveData<*>? = null
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -79,9 +81,12 @@ class ViewAirportsListActivity : AppCompatActivity() {
         // Wrapped in % for a substring LIKE match: "par" becomes "%par%", and an empty query
         // becomes "%%", which matches every airport.
         val searchQuery = "%$query%"
-        // Each call observes a new result with this activity as owner, and earlier observers stay
-        // attached until it is destroyed.
-        airportViewModel.searchAirportByName(searchQuery).observe(this) {
+        // Each call observes a new result with this activity as owner, and the previous search's
+        // observers are removed first.
+        searchLiveData?.removeObservers(this)
+        val results = airportViewModel.searchAirportByName(searchQuery)
+        searchLiveData = results
+        results.observe(this) {
             adapter.setData(it)
 
             if (it.isEmpty()) {
