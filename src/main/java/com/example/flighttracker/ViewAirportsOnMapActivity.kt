@@ -6,6 +6,7 @@ import android.view.inputmethod.InputMethodManager
 import android.widget.SearchView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.example.flighttracker.adapters.AirportsAdapter
@@ -28,6 +29,7 @@ class ViewAirportsOnMapActivity : AppCompatActivity() {
     lateinit var airportViewModel: AirportViewModel
     lateinit var adapter: AirportsAdapter
     lateinit var bottomSheetAirports: BottomSheetBehavior<ConstraintLayout>
+    private var searchResults: LiveData<*>? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -50,6 +52,7 @@ class ViewAirportsOnMapActivity : AppCompatActivity() {
         objLoadingAdDialog.setCancelable(false)
         objLoadingAdDialog.setCanceledOnTouchOutside(false)
         objLoadingAdDialog.window?.setBackgroundDrawableResource(R.color.nothing)
+        objLoadingAdDialog.show()
 
         // This is registered before initRecyclerView runs, which works because delivery waits
         // until the activity is started.
@@ -167,7 +170,10 @@ class ViewAirportsOnMapActivity : AppCompatActivity() {
         // The same substring LIKE pattern as the list screen: "par" becomes "%par%", and an empty
         // query matches all airports.
         val searchQuery = "%$query%"
-        airportViewModel.searchAirportByName(searchQuery).observe(this) {
+        searchResults?.removeObservers(this)
+        val results = airportViewModel.searchAirportByName(searchQuery)
+        searchResults = results
+        results.observe(this) {
             adapter.setData(it)
         }
 
