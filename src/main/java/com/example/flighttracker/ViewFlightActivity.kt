@@ -129,6 +129,7 @@ class ViewFlightActivity : AppCompatActivity() {
                     } catch (e: Exception) {
                         e.printStackTrace()
                         objLoadingAdDialog.dismiss()
+                        Toast.makeText(this@ViewFlightActivity, "Sorry, Flight not found", Toast.LENGTH_SHORT).show()
                     }
                 }
 
@@ -200,9 +201,8 @@ class ViewFlightActivity : AppCompatActivity() {
     }
 
     private fun setFlightDataTypeFlights(bottomSheet: BottomSheetViewFlightBinding, obj: FlightClass) {
-        // A null iataNumber becomes the text "null" here, so "Private Flight" shows only when the
-        // number is an empty string.
-        bottomSheet.tvFlightNo.text = if (obj.flight?.iataNumber.toString() == "") "Private Flight" else obj.flight?.iataNumber.toString()
+        // "Private Flight" shows when the number is null or an empty string.
+        bottomSheet.tvFlightNo.text = if (obj.flight?.iataNumber == null || obj.flight?.iataNumber.toString() == "") "Private Flight" else obj.flight?.iataNumber.toString()
         bottomSheet.tvAirlineName.text = if (obj.airline != null && obj.airline!!.name?.contains("empty") == true) "" else obj.airline?.name.toString()
         bottomSheet.btnDetails.setOnClickListener {
             val intent = Intent(this, FlightDetailsActivity::class.java)
