@@ -23,7 +23,7 @@ import java.util.Locale
  */
 class AirportsAdapter(private var actvity: Activity,private var callback: InterfaceItemOnClick) :
     RecyclerView.Adapter<AirportsAdapter.AirportHolder>(), Filterable {
-    val tempResponse = emptyList<Airport>()
+    var tempResponse = emptyList<Airport>()
     var arr = tempResponse
 
     open class AirportHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
@@ -98,6 +98,7 @@ class AirportsAdapter(private var actvity: Activity,private var callback: Interf
 
     fun setData(arrAirport: List<Airport>) {
         // Keeps the given list by reference and redraws every row.
+        this.tempResponse = arrAirport
         this.arr = arrAirport
         notifyDataSetChanged()
     }
