@@ -85,8 +85,8 @@ class CountriesAdapter(
                 val filteredArrCountry = ArrayList<Country>()
                 // Restart from the full list so each query searches all countries, not the
                 // previous result.
-                arrCountryLibrary = tempResponse
-                for (std in arrCountryLibrary) {
+                val fullList = tempResponse
+                for (std in fullList) {
                     if (constraint != null) {
                         // This is a prefix match ignoring case, so "ger" keeps "Germany". A null
                         // query keeps nothing, an empty one keeps every country with a name, and
