@@ -91,6 +91,12 @@ class CurrencySelectorAdapter(
         return arrCountry.size
     }
 
+    override fun onDetachedFromRecyclerView(recyclerView: RecyclerView) {
+        super.onDetachedFromRecyclerView(recyclerView)
+        speak?.shutdown()
+        speak = null
+    }
+
     override fun getItemId(position: Int): Long {
         return position.toLong()
     }
@@ -104,8 +110,9 @@ class CurrencySelectorAdapter(
     }
 
     private fun funSpeak() {
-        // A new engine is created on every bind. The click handler on that row uses the latest
-        // one.
+        // An engine is created on the first bind after the list takes this adapter. The click
+        // handler on every row uses that one.
+        if (speak != null) return
         speak = TextToSpeech(activity) { status ->
             if (status != TextToSpeech.ERROR) {
                 // The init listener may run before the assignment to `speak` has finished, hence
@@ -125,9 +132,9 @@ class CurrencySelectorAdapter(
                 val filterResults = FilterResults()
                 val tempList = ArrayList<Country>()
                 // Filtering always starts again from the full list
-                arrCountry = tempCountries
+                val source = tempCountries
 
-                for (c in arrCountry) {
+                for (c in source) {
                     // Code and constraint are both lowercased, so "us" and "US" match USD. A null
                     // constraint gives an empty list.
                     if (constraint != null && c.currency.code.lowercase(Locale.getDefault()).contains(constraint.toString().lowercase(Locale.getDefault()))) {
