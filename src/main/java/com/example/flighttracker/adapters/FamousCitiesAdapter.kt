@@ -54,10 +54,10 @@ class FamousCitiesAdapter(
         Glide.with(activity).load(arr[position].flagResource).into(holder.flagView)
         holder.cityName.text = arr[position].capital
 
-        funSpeak()
+        if (speak == null) funSpeak()
 
         holder.btnSpeakTranslation.setOnClickListener {
-                // speak was assigned by funSpeak earlier in this bind, so it is non-null by the
+                // speak was assigned by funSpeak no later than this bind, so it is non-null by the
                 // time a click arrives.
                 speak!!.speak(arr[position].capital, TextToSpeech.QUEUE_FLUSH, null)
         }
@@ -69,6 +69,12 @@ class FamousCitiesAdapter(
     }
     override fun getItemCount(): Int {
         return arr.size
+    }
+
+    override fun onDetachedFromRecyclerView(recyclerView: RecyclerView) {
+        super.onDetachedFromRecyclerView(recyclerView)
+        speak?.shutdown()
+        speak = null
     }
 
     override fun getItemId(position: Int): Long {
@@ -101,12 +107,11 @@ class FamousCitiesAdapter(
             override fun performFiltering(constraint: CharSequence?): FilterResults {
                 val results = FilterResults()
                 val sortedList: MutableList<Country> = ArrayList()
-                arr = tempCities
                 for (c in tempCities) {
                     // Only the capital is matched, after lowercasing it in the default locale; for
                     // example "par" matches "Paris". A null constraint matches no city, so the
                     // result is empty.
-                    if (constraint != null && c.capital.lowercase(Locale.getDefault()).contains(constraint)) {
+                    if (constraint != null && c.capital.lowercase(Locale.getDefault()).contains(constraint.toString().lowercase(Locale.getDefault()))) {
                         sortedList.add(c)
                     }
                 }
