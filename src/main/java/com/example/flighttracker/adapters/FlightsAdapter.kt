@@ -42,17 +42,17 @@ class FlightsAdapter(
         RecyclerView.ViewHolder(binding.root)
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): FlightsHolder {
-        val view = ItemNearbyFlightBinding.inflate(LayoutInflater.from(parent.context))
+        val view = ItemNearbyFlightBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         return FlightsHolder(view)
     }
 
     override fun onBindViewHolder(holder: FlightsHolder, position: Int) {
         val obj = arr[position]
-        // City names are looked up only when both endpoints exist. Even then, a null iataCode on
-        // either one throws here.
+        // City names are looked up only when both endpoints exist. Even then, an endpoint
+        // without an iataCode is skipped.
         if (obj.arrival != null && obj.departure != null) {
-            setCityName(obj.arrival?.iataCode!!, holder.binding.tvTo)
-            setCityName(obj.departure?.iataCode!!, holder.binding.tvFrom)
+            obj.arrival?.iataCode?.let { setCityName(it, holder.binding.tvTo) }
+            obj.departure?.iataCode?.let { setCityName(it, holder.binding.tvFrom) }
         }
 
         holder.binding.cl.setOnClickListener {
