@@ -30,6 +30,30 @@ class LanguagesAdapterConversation(
     private val allLanguages: ArrayList<String> = list
     private var speak: TextToSpeech? = null
 
+    /** Shuts the speech engine down once the list leaves the window; it is made again on the next tap. */
+    private val detachListener = object : View.OnAttachStateChangeListener {
+        override fun onViewAttachedToWindow(v: View) {}
+        override fun onViewDetachedFromWindow(v: View) {
+            releaseSpeech()
+        }
+    }
+
+    private fun releaseSpeech() {
+        speak?.shutdown()
+        speak = null
+    }
+
+    override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {
+        super.onAttachedToRecyclerView(recyclerView)
+        recyclerView.addOnAttachStateChangeListener(detachListener)
+    }
+
+    override fun onDetachedFromRecyclerView(recyclerView: RecyclerView) {
+        super.onDetachedFromRecyclerView(recyclerView)
+        recyclerView.removeOnAttachStateChangeListener(detachListener)
+        releaseSpeech()
+    }
+
     inner class LanguageHolder(val binding: LanguagesListBinding) :
         RecyclerView.ViewHolder(binding.root)
 
