@@ -56,11 +56,11 @@ class NearbyFlightsAdapter(
     override fun onBindViewHolder(holder: NearbyFlightsHolder, position: Int) {
         val data = arr[position]
 
-        // City lookups run only when both endpoints are present, and both iataCodes must then be
-        // non-null.
+        // City lookups run only when both endpoints are present; a missing iataCode skips that
+        // lookup.
         if (data.arrival != null && data.departure != null) {
-            setCityName(data.arrival?.iataCode!!, holder.tvTo)
-            setCityName(data.departure?.iataCode!!, holder.tvFrom)
+            data.arrival?.iataCode?.let { setCityName(it, holder.tvTo) }
+            data.departure?.iataCode?.let { setCityName(it, holder.tvFrom) }
         }
         // The flight is passed to ViewFlightActivity as JSON under "data", with "type" set to
         // "nearby". arr is read at click time using the bound position.
