@@ -11,6 +11,7 @@ import android.view.inputmethod.InputMethodManager
 import android.widget.SearchView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -47,6 +48,9 @@ class AirportByNameFragment : Fragment() {
     // airport view model + adapter
     lateinit var airportViewModel: AirportViewModel
     lateinit var adapter: AirportsAdapter
+
+    // results of the current name search
+    private var searchAirports: LiveData<*>? = null
 
 
     override fun onCreateView(
@@ -128,6 +132,7 @@ class AirportByNameFragment : Fragment() {
         })
 
         // init google map
+        val viewOwner = viewLifecycleOwner
         mapFragment.getMapAsync { googleMap ->
             // init map style
             googleMap.mapType = GoogleMap.MAP_TYPE_HYBRID
@@ -145,7 +150,7 @@ class AirportByNameFragment : Fragment() {
             }
 
             // in beginning - get all airport and show them in rv
-            airportViewModel.readAllAirports.observe(requireActivity()) { arrAirports ->
+            airportViewModel.readAllAirports.observe(viewOwner) { arrAirports ->
                 adapter.setData(arrAirports)
             }
         }
@@ -262,9 +267,12 @@ class AirportByNameFragment : Fragment() {
     private fun searchAirportByName(nameAirport: String) {
         // implement query for airports in database
         val query = "%$nameAirport%"
+        searchAirports?.removeObservers(viewLifecycleOwner)
+        airportViewModel.readAllAirports.removeObservers(viewLifecycleOwner)
         val airports = airportViewModel.searchAirportByName(query)
-        // Every text change adds another observer, bound to this fragment's lifecycle.
-        airports.observe(this) { innerAirports ->
+        searchAirports = airports
+        // Only the latest search is observed, bound to the fragment view's lifecycle.
+        airports.observe(viewLifecycleOwner) { innerAirports ->
             adapter.setData(innerAirports)
         }
     }
