@@ -199,7 +199,8 @@ class AirportsByCountryFragment : Fragment(){
                 // to the first matching airport with coordinates, and it also records whether any
                 // such airport was found for the toast below.
                 var isCameraAnimated = false
-                airportViewModel.readAllAirports.observe(requireActivity()) { data ->
+                airportViewModel.readAllAirports.removeObservers(viewLifecycleOwner)
+                airportViewModel.readAllAirports.observe(viewLifecycleOwner) { data ->
                     mMap.clear()
                     for (airport in data) {
                         // Airports are matched to the country by ISO alpha-2 code.
