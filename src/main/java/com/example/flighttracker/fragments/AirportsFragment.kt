@@ -10,6 +10,7 @@ import android.view.ViewGroup
 import android.view.inputmethod.InputMethodManager
 import android.widget.SearchView
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -30,6 +31,7 @@ class AirportsFragment : Fragment() {
     lateinit var simpleSearchViewAirports: SearchView
     lateinit var adapter: AirportsAdapter
     lateinit var objLoadingAdDialog: LoadingAdDialog
+    private var searchLiveData: LiveData<*>? = null
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
@@ -50,13 +52,15 @@ class AirportsFragment : Fragment() {
         objLoadingAdDialog.setCancelable(false)
         objLoadingAdDialog.setCanceledOnTouchOutside(false)
         objLoadingAdDialog.window?.setBackgroundDrawableResource(R.color.nothing)
+        objLoadingAdDialog.show()
 
 
         // LiveData delivers only once the view lifecycle is started, which is after
-        // initRecyclerView has set the adapter. Every emission replaces the list and closes the
-        // loading dialog.
+        // initRecyclerView has set the adapter. Every emission replaces the list while no search
+        // text is entered, and closes the loading dialog.
         airportViewModel.readAllAirports.observe(viewLifecycleOwner) {
-            adapter.setData(it)
+            if (simpleSearchViewAirports.query.isNullOrEmpty())
+                adapter.setData(it)
             objLoadingAdDialog.dismiss()
         }
 
@@ -102,7 +106,10 @@ class AirportsFragment : Fragment() {
         // The % on both sides lets the query match anywhere in the name, e.g. "cai" becomes
         // "%cai%".
         val searchQuery = "%$query%"
-        airportViewModel.searchAirportByName(searchQuery).observe(viewLifecycleOwner) {
+        searchLiveData?.removeObservers(viewLifecycleOwner)
+        val liveData = airportViewModel.searchAirportByName(searchQuery)
+        searchLiveData = liveData
+        liveData.observe(viewLifecycleOwner) {
             adapter.setData(it)
         }
     }
