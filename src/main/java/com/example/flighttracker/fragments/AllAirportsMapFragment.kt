@@ -39,7 +39,6 @@ class AllAirportsMapFragment : Fragment() {
         // MapView does not follow the fragment lifecycle by itself. Each lifecycle event is
         // forwarded by hand, starting with onCreate and the saved state.
         mapFragment.onCreate(savedInstanceState)
-        mapFragment.onResume()
 
         try {
             //Set up the Google Maps SDK before the map is used
@@ -50,6 +49,7 @@ class AllAirportsMapFragment : Fragment() {
 
         // The callback runs on the main thread once the map is ready, and mMap is assigned only
         // here. Everything that uses mMap must run inside it.
+        val viewOwner = viewLifecycleOwner
         mapFragment.getMapAsync {
             it.mapType = GoogleMap.MAP_TYPE_HYBRID
 
@@ -58,9 +58,10 @@ class AllAirportsMapFragment : Fragment() {
                 mMap.setMapStyle(MapStyleOptions.loadRawResourceStyle(requireContext(), R.raw.mapstyle_night))
             }
 
-            // Each emission builds a fresh ClusterManager, so items from an earlier list are not
-            // added a second time.
-            airportViewModel.readAllAirports.observe(requireActivity()) { list ->
+            // Each emission clears the map and builds a fresh ClusterManager, so items from an
+            // earlier list are not added a second time.
+            airportViewModel.readAllAirports.observe(viewOwner) { list ->
+                mMap.clear()
                 setUpClusterer()
                 list.forEach {
                     addItems(it)
@@ -100,6 +101,11 @@ class AllAirportsMapFragment : Fragment() {
     }
 
 
+    override fun onStart() {
+        super.onStart()
+        mapFragment.onStart()
+    }
+
     override fun onResume() {
         super.onResume()
         mapFragment.onResume()
@@ -108,6 +114,11 @@ class AllAirportsMapFragment : Fragment() {
     override fun onPause() {
         super.onPause()
         mapFragment.onPause()
+    }
+
+    override fun onStop() {
+        super.onStop()
+        mapFragment.onStop()
     }
 
     override fun onDestroy() {
