@@ -146,13 +146,14 @@ class ChatBotFragment : Fragment() {
             // The empty AI entry reserves the last position; the response callback fills it in
             // place through lastIndex.
             chatMessages.add(ChatMessage("", false))
+            chatAdapter.notifyItemInserted(chatMessages.size - 1)
             binding.rvChatBot.scrollToPosition(chatMessages.size - 1)
 
             binding.etMessage.text.clear()
 
             callPrompt(message) { response ->
                 isChatRequestInprogress = false
-                requireActivity().runOnUiThread {
+                activity?.runOnUiThread {
                     // This is the placeholder added in actionSend; its text is trimmed of
                     // surrounding whitespace and newlines.
                     chatMessages[chatMessages.lastIndex].message = response.trim()
@@ -175,9 +176,9 @@ class ChatBotFragment : Fragment() {
         val conversationHistory = StringBuilder()
 
         // This runs after actionSend has added the new user message and the empty placeholder, so
-        // both are part of this history. Each entry becomes one line, e.g. "User: hi\nAI:
+        // both are left out of this history. Each entry becomes one line, e.g. "User: hi\nAI:
         // hello\n".
-        for (msg in chatMessages) {
+        for (msg in chatMessages.dropLast(2)) {
             if (msg.isUser) {
                 conversationHistory.append("User: ${msg.message}\n")
             } else {
@@ -193,8 +194,8 @@ class ChatBotFragment : Fragment() {
         MainScope().launch {
             try {
                 val response = model.generateContent(fullPrompt)
-                // text is nullable; toString() turns a null into the text "null".
-                onResponse(response.text.toString())
+                // text is nullable; a null becomes an empty reply.
+                onResponse(response.text.orEmpty())
             } catch (e: Exception) {
                 onResponse("Failed to get response: ${e.message}")
             }
