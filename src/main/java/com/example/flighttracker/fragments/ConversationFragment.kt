@@ -35,6 +35,7 @@ import com.example.flighttracker.classes.ConversationClass
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.mlkit.nl.translate.TranslateLanguage
 
+import java.io.IOException
 import java.net.URLEncoder
 import java.util.Locale
 
@@ -390,10 +391,11 @@ class ConversationFragment : Fragment(), SearchView.OnQueryTextListener {
     private fun jugarTranslationFromTo(searchText: String) {
         if (!com.example.flighttracker.objects.Misc.checkInternetConnection(requireActivity())){
             Toast.makeText(requireContext(),"Please check your Internet connection and try again later.",Toast.LENGTH_SHORT).show()
+            llPBConversationFrag.visibility = View.GONE
             return
         }
-        // The thread policy is relaxed so that the blocking Jsoup request below can run on the
-        // calling thread. When posted from onActivityResult, that is the main thread.
+        // The thread policy is relaxed here. The blocking Jsoup request below runs on a
+        // background thread, and its results are handed back to the UI thread.
         val policy = StrictMode.ThreadPolicy.Builder()
             .permitAll().build()
         StrictMode.setThreadPolicy(policy)
@@ -409,29 +411,43 @@ class ConversationFragment : Fragment(), SearchView.OnQueryTextListener {
         val urlStr =
             "https://translate.google.com/m?hl=en&sl=$lngFrom&tl=$lngTo&q=$encodedText"
 
-        // Only elements with the class "result-container" are read. If none match, text() is empty
-        // and the error branch runs.
-        val translationEl: Elements = Jsoup.connect(urlStr).get().getElementsByClass("result-container")
-        if (translationEl.text() != "" && !TextUtils.isEmpty(translationEl.text())){
-            // The list update and the adapter notifications are done on the UI thread.
-            requireActivity().runOnUiThread {
-                val translatedText = translationEl.text()
-                conversation.add(ConversationClass(searchText, translatedText, lngFrom, lngTo, false))
-                recyclerViewConversation.adapter!!.notifyItemInserted(conversation.lastIndex)
-                recyclerViewConversation.scrollToPosition(conversation.lastIndex)
-                manageBG()
-                llPBConversationFrag.visibility = View.GONE
+        val activity = requireActivity()
+        Thread {
+            // Only elements with the class "result-container" are read. If none match, text() is empty
+            // and the error branch runs.
+            // A failed request gives no elements, so it takes the error branch too.
+            val translationEl: Elements = try {
+                Jsoup.connect(urlStr).get().getElementsByClass("result-container")
+            } catch (e: IOException) {
+                Log.e("logKey", "request failed", e)
+                Elements()
             }
-        } else {
-            llPBConversationFrag.visibility = View.GONE
-            Toast.makeText(requireActivity(),"Some error occurred in translation please try again later.", Toast.LENGTH_SHORT).show()
-            Log.e("logKey", "its empty")
-        }
+            if (translationEl.text() != "" && !TextUtils.isEmpty(translationEl.text())){
+                // The list update and the adapter notifications are done on the UI thread.
+                activity.runOnUiThread {
+                    if (!isAdded) return@runOnUiThread
+                    val translatedText = translationEl.text()
+                    conversation.add(ConversationClass(searchText, translatedText, lngFrom, lngTo, false))
+                    recyclerViewConversation.adapter!!.notifyItemInserted(conversation.lastIndex)
+                    recyclerViewConversation.scrollToPosition(conversation.lastIndex)
+                    manageBG()
+                    llPBConversationFrag.visibility = View.GONE
+                }
+            } else {
+                activity.runOnUiThread {
+                    if (!isAdded) return@runOnUiThread
+                    llPBConversationFrag.visibility = View.GONE
+                    Toast.makeText(activity,"Some error occurred in translation please try again later.", Toast.LENGTH_SHORT).show()
+                    Log.e("logKey", "its empty")
+                }
+            }
+        }.start()
     }
 
     private fun jugarTranslationToFrom(searchText: String) {
         if (!com.example.flighttracker.objects.Misc.checkInternetConnection(requireActivity())){
             Toast.makeText(requireContext(),"Please check your Internet connection and try again later.",Toast.LENGTH_SHORT).show()
+            llPBConversationFrag.visibility = View.GONE
             return
         }
         Log.d("logKey", "Here I am....")
@@ -448,21 +464,34 @@ class ConversationFragment : Fragment(), SearchView.OnQueryTextListener {
         val urlStr =
             "https://translate.google.com/m?hl=en&sl=$lngTo&tl=$lngFrom&q=$encodedText"
 
-        val translationEl: Elements = Jsoup.connect(urlStr).get().getElementsByClass("result-container")
-        if (translationEl.text() != "" && !TextUtils.isEmpty(translationEl.text())){
-            requireActivity().runOnUiThread {
-                val translatedText = translationEl.text()
-                conversation.add(ConversationClass(searchText, translatedText, lngTo, lngFrom, true))
-                recyclerViewConversation.adapter!!.notifyItemInserted(conversation.lastIndex)
-                recyclerViewConversation.scrollToPosition(conversation.lastIndex)
-                manageBG()
-                llPBConversationFrag.visibility = View.GONE
+        val activity = requireActivity()
+        Thread {
+            // A failed request gives no elements, so it takes the error branch too.
+            val translationEl: Elements = try {
+                Jsoup.connect(urlStr).get().getElementsByClass("result-container")
+            } catch (e: IOException) {
+                Log.e("logKey", "request failed", e)
+                Elements()
             }
-        } else {
-            llPBConversationFrag.visibility = View.GONE
-            Toast.makeText(requireActivity(),"Some error occurred in translation please try again later.", Toast.LENGTH_SHORT).show()
-            Log.e("logKey", "its empty")
-        }
+            if (translationEl.text() != "" && !TextUtils.isEmpty(translationEl.text())){
+                activity.runOnUiThread {
+                    if (!isAdded) return@runOnUiThread
+                    val translatedText = translationEl.text()
+                    conversation.add(ConversationClass(searchText, translatedText, lngTo, lngFrom, true))
+                    recyclerViewConversation.adapter!!.notifyItemInserted(conversation.lastIndex)
+                    recyclerViewConversation.scrollToPosition(conversation.lastIndex)
+                    manageBG()
+                    llPBConversationFrag.visibility = View.GONE
+                }
+            } else {
+                activity.runOnUiThread {
+                    if (!isAdded) return@runOnUiThread
+                    llPBConversationFrag.visibility = View.GONE
+                    Toast.makeText(activity,"Some error occurred in translation please try again later.", Toast.LENGTH_SHORT).show()
+                    Log.e("logKey", "its empty")
+                }
+            }
+        }.start()
     }
 
     private fun displaySpeechRecognizerFrom() {
@@ -498,8 +527,7 @@ class ConversationFragment : Fragment(), SearchView.OnQueryTextListener {
                 // Misc records which side the speech came from. true means the "to" side.
                 com.example.flighttracker.objects.Misc.setRight(true)
                 llPBConversationFrag.visibility = View.VISIBLE
-                // Posting the request lets this callback return first, so the progress indicator
-                // shown above can be laid out before the blocking request runs.
+                // Posting the request lets this callback return first.
                 Handler().postDelayed({
                     jugarTranslationToFrom(res)
                 }, 1)
