@@ -27,9 +27,9 @@ class FavouriteFlightsFragment : Fragment() {
 
         myFlightsViewModel = ViewModelProvider(this).get(MyFlightsViewModel::class.java)
         binding?.rv?.layoutManager = LinearLayoutManager(requireContext())
-        // The activity is the lifecycle owner, so this observer stays active for the activity's
-        // lifetime rather than the fragment view's.
-        myFlightsViewModel.readAllMyFlights.observe(requireActivity()) {
+        // The fragment view is the lifecycle owner, so this observer stays active for the
+        // fragment view's lifetime.
+        myFlightsViewModel.readAllMyFlights.observe(viewLifecycleOwner) {
             if(it.isEmpty()){
                 binding?.animation?.visibility = View.VISIBLE
                 binding?.tvNoFlightsFound?.visibility = View.VISIBLE
