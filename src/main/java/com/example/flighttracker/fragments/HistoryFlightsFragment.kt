@@ -34,7 +34,7 @@ class HistoryFlightsFragment:Fragment() {
 
         // Every emission of the history list refreshes both the empty-state views and the whole
         // list.
-        mDao.readAllMyFlight().observe(requireActivity(), object : Observer<List<FlightClassForHistory>> {
+        mDao.readAllMyFlight().observe(viewLifecycleOwner, object : Observer<List<FlightClassForHistory>> {
             override fun onChanged(flightsData: List<FlightClassForHistory>) {
                 if (flightsData.isEmpty()){
                     binding?.animation?.visibility=View.VISIBLE
