@@ -37,7 +37,7 @@ class NearbyAirportsFragment : Fragment() {
         lateinit var adapter: AirportsAdapter
         /**
          * Becomes true only once a location is available. Until then every onResume retries init,
-         * and afterwards the observer is registered once per fragment instance.
+         * and afterwards the observer is registered once per fragment view.
          */
         private var isInit = false
         lateinit var objLoadingAdDialog: LoadingAdDialog;
@@ -62,7 +62,7 @@ class NearbyAirportsFragment : Fragment() {
                         val airports = airportViewModel.readAllAirports
                         // Each emission rebuilds the filtered list from scratch and replaces the
                         // adapter data, so results from earlier emissions never pile up.
-                        airports.observe(requireActivity(), Observer { list ->
+                        airports.observe(viewLifecycleOwner, Observer { list ->
                                 // Keep only airports within 100 km of the last known location
                                 val newList = ArrayList<Airport>()
                                 for (airport in list) {
@@ -148,5 +148,10 @@ class NearbyAirportsFragment : Fragment() {
         override fun onResume() {
                 super.onResume()
                 init()
+        }
+
+        override fun onDestroyView() {
+                super.onDestroyView()
+                isInit = false
         }
 }
