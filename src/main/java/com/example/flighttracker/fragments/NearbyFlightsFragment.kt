@@ -45,6 +45,10 @@ class NearbyFlightsFragment : Fragment() {
             isInit = true
             val flightListener = object : MiscFlight.FlightListener {
                 override fun onResponse(objJsonArray: JsonArray) {
+                    if (!isAdded) {
+                        isInit = false
+                        return
+                    }
                     if (objJsonArray.size() > 0) {
                         Log.i("logKey", objJsonArray.get(0).toString())
                     }
@@ -59,8 +63,8 @@ class NearbyFlightsFragment : Fragment() {
                                 NearbyFlight::class.java
                             )
                             // Skip flights without arrival or departure IATA codes
-                            if (objFlight.arrival?.iataCode != ""
-                                && objFlight.departure?.iataCode != ""
+                            if (!objFlight.arrival?.iataCode.isNullOrEmpty()
+                                && !objFlight.departure?.iataCode.isNullOrEmpty()
                             ) {
                                 newList.add(objFlight)
                             }
@@ -74,6 +78,9 @@ class NearbyFlightsFragment : Fragment() {
                     if (newList.isEmpty()) {
                         binding.animation.visibility = View.VISIBLE
                         binding.tvNoFlightsFound.visibility = View.VISIBLE
+                    } else {
+                        binding.animation.visibility = View.GONE
+                        binding.tvNoFlightsFound.visibility = View.GONE
                     }
                     // The shimmer placeholder is hidden on both the response path and the failure
                     // path.
