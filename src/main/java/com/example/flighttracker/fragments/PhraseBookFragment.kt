@@ -355,10 +355,10 @@ class PhraseBookFragment : Fragment(), SearchView.OnQueryTextListener {
 
                     val lan: String = getLng
                     try {
-                        arrFrom.clear()
                         val p = getLanguageJson(lan)
                         val defJSON = JSONObject(p)
 
+                        arrFrom.clear()
                         for (key in defJSON.keys()) {
                             arrFrom.add(key.toString())
                         }
@@ -372,8 +372,9 @@ class PhraseBookFragment : Fragment(), SearchView.OnQueryTextListener {
                         // error.
                         getLngTo()
                     } catch (e: java.lang.Exception) {
-                        // arrFrom was already cleared above, so this refreshes whatever adapter is
+                        // arrFrom is cleared here, so this refreshes whatever adapter is
                         // set against the emptied list.
+                        arrFrom.clear()
                         recyclerViewPhraseBookMain.adapter?.notifyDataSetChanged()
                         Misc.canWeProceed = false
                         try {
