@@ -17,11 +17,16 @@ class ProScreenFragment(val image: Int): Fragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        // The binding is kept so onDestroy can release it; the image resource is applied as soon
+        // The binding is kept so onDestroyView can release it; the image resource is applied as soon
         // as the views exist.
         binding = FragmentProScreenBinding.inflate(layoutInflater,container,false)
         binding?.iv?.setImageResource(image)
         return binding?.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
     }
 
     override fun onDestroy() {
