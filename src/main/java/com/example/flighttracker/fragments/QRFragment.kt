@@ -151,6 +151,11 @@ class QRFragment : Fragment() {
         startCamera()
         super.onResume()
     }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        cameraExecutor.shutdown()
+    }
     /**
      * Every start unbinds the shared provider first, so the repeated calls from onResume, the
      * permission path and the buttons never stack use cases. On the first call the provider is
@@ -212,7 +217,7 @@ class QRFragment : Fragment() {
             Misc.cameraProvider = cameraProviderFuture.get()
             // Bind use cases to camera
             Misc.cameraProvider!!.bindToLifecycle(
-                this, cameraSelector, imagePreview, imageAnalysis)
+                this, cameraSelector, imagePreview, imageAnalysis).cameraControl.enableTorch(flash)
             cameraView.implementationMode = PreviewView.ImplementationMode.COMPATIBLE
             imagePreview?.setSurfaceProvider(cameraView.surfaceProvider)
 
@@ -491,6 +496,9 @@ class QRFragment : Fragment() {
                 .addOnFailureListener {
                     Log.e("logKey",it.message.toString())
                     Log.e("logKey", "QR Scan Failuer")
+                }
+                .addOnCompleteListener {
+                    scanner.close()
                 }
         }
     }
