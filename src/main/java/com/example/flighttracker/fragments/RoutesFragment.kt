@@ -43,6 +43,7 @@ class RoutesFragment : Fragment() {
         savedInstanceState: Bundle?
     ): View? {
         binding = FragmentRoutesBinding.inflate(inflater, container, false)
+        val defaultSearchTint = binding?.btnSearchFlight?.backgroundTintList
         airportViewModel = ViewModelProvider(this).get(AirportViewModel::class.java)
         binding?.clDeparture?.setOnClickListener {
             val imm = requireActivity().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager?
@@ -109,10 +110,11 @@ class RoutesFragment : Fragment() {
 
             }
 
-            // Any edit to the text, including clearing it, tints the button blue. The stored
-            // airport is not reset.
+            // Any edit to the text, including clearing it, resets the stored airport and the
+            // button tint until an airport is picked again.
             override fun afterTextChanged(s: Editable?) {
-                binding?.btnSearchFlight?.backgroundTintList = ContextCompat.getColorStateList(requireContext(),R.color.blue)
+                objDepartureAirport = null
+                binding?.btnSearchFlight?.backgroundTintList = defaultSearchTint
             }
         })
         binding?.etArrival?.addTextChangedListener(object : TextWatcher {
@@ -125,7 +127,8 @@ class RoutesFragment : Fragment() {
             }
 
             override fun afterTextChanged(s: Editable?) {
-                binding?.btnSearchFlight?.backgroundTintList = ContextCompat.getColorStateList(requireContext(),R.color.blue)
+                objArrivalAirport = null
+                binding?.btnSearchFlight?.backgroundTintList = defaultSearchTint
 
             }
         })
@@ -150,5 +153,10 @@ class RoutesFragment : Fragment() {
             startActivity(intent)
         }
         return binding?.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
     }
 }
