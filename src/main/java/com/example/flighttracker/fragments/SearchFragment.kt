@@ -58,6 +58,7 @@ import com.google.gson.Gson
 import com.google.gson.JsonArray
 import com.rw.keyboardlistener.KeyboardUtils
 
+import java.io.IOException
 import java.text.SimpleDateFormat
 import java.util.ArrayList
 import java.util.Calendar
@@ -198,12 +199,16 @@ class SearchFragment : Fragment() {
         if (MiscWeather.lastLocation.value != null) {
             val geocoder = Geocoder(requireContext(), Locale.getDefault())
             // Asks for at most one result, and the area name shown as the city comes from it.
-            val addresses = geocoder.getFromLocation(
-                MiscWeather.lastLocation.value!!.latitude,
-                MiscWeather.lastLocation.value!!.longitude,
-                1
-            )
-            val cityName = addresses!![0].adminArea
+            val addresses = try {
+                geocoder.getFromLocation(
+                    MiscWeather.lastLocation.value!!.latitude,
+                    MiscWeather.lastLocation.value!!.longitude,
+                    1
+                )
+            } catch (e: IOException) {
+                null
+            }
+            val cityName = addresses?.firstOrNull()?.adminArea
             binding.tvCity.text = cityName
 
 
@@ -212,6 +217,7 @@ class SearchFragment : Fragment() {
                 MiscWeather.lastLocation.value!!.longitude.toLong(),
                 object : WeatherInterface {
                     override fun onSuccess(objWeather: WeatherClass) {
+                        if (!isAdded) return
                         mObjWeather = objWeather
                         Log.d("logKey", "Weather Successful")
                         binding.shimmerLayout.visibility = View.GONE
@@ -220,6 +226,7 @@ class SearchFragment : Fragment() {
                     }
 
                     override fun onFailure() {
+                        if (!isAdded) return
                         Log.e("logKey", "Weather Fail")
                         binding.shimmerLayout.visibility = View.INVISIBLE
                         binding.clNoWeather.visibility = View.VISIBLE
@@ -297,6 +304,7 @@ class SearchFragment : Fragment() {
         Log.d("logKey", strFlightIata)
         MiscFlight.getFlights(url, object : MiscFlight.FlightListener {
             override fun onResponse(objJsonArray: JsonArray) {
+                if (!isAdded) return
                 try {
                     // Only the first result is used. An empty array throws here and ends in the
                     // same "not found" toast as a failed request.
@@ -315,6 +323,7 @@ class SearchFragment : Fragment() {
             }
 
             override fun onFailed() {
+                if (!isAdded) return
                 Toast.makeText(requireContext(), "Flight not found.", Toast.LENGTH_LONG).show()
                 binding.animLoading.visibility = View.GONE
             }
