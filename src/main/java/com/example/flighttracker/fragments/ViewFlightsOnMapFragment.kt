@@ -102,6 +102,8 @@ class ViewFlightsOnMapFragment : Fragment() {
     val delay: Long = 100
     private val arrPolyLines = ArrayList<Polyline>()
     val arrMarkers = ArrayList<Marker>()
+    private val moveHandler = Handler(Looper.getMainLooper())
+    private var moveRunnable: Runnable? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -270,6 +272,8 @@ class ViewFlightsOnMapFragment : Fragment() {
 
             MiscFlight.getFlights(urlLink, object : MiscFlight.FlightListener {
                 override fun onResponse(objJsonArray: JsonArray) {
+                    // A reply for a fragment that has left its activity only closes the dialog.
+                    if (!isAdded) return objLoadingAdDialog.dismiss()
                     // Only the first timetable entry is used; an empty array throws here and the
                     // user sees "Flight not found." just as on a failed request.
                     try {
@@ -287,18 +291,14 @@ class ViewFlightsOnMapFragment : Fragment() {
                         objLoadingAdDialog.dismiss()
                     } catch (e: Exception) {
                         e.printStackTrace()
-                        Toast.makeText(
-                            requireContext(),
-                            "Flight not found.",
-                            Toast.LENGTH_LONG
-                        ).show()
+                        Toast.makeText(context, "Flight not found.", Toast.LENGTH_LONG).show()
                         objLoadingAdDialog.dismiss()
                     }
                 }
 
                 override fun onFailed() {
-                    Toast.makeText(requireContext(), "Flight not found.", Toast.LENGTH_LONG)
-                        .show()
+                    if (!isAdded) return objLoadingAdDialog.dismiss()
+                    Toast.makeText(context, "Flight not found.", Toast.LENGTH_LONG).show()
                     objLoadingAdDialog.dismiss()
                 }
             })
@@ -321,7 +321,7 @@ class ViewFlightsOnMapFragment : Fragment() {
             // Zooms to the user only once: isZoomedOnLocation is set at once, before the delayed
             // animations run, so later location updates queue nothing more. The steps reach zoom
             // 4, the minimum set above, after 500 ms and zoom 6 after about 1000 ms.
-            MiscWeather.lastLocation.observeForever {
+            MiscWeather.lastLocation.observe(this) {
                 if (!isZoomedOnLocation && MiscWeather.lastLocation.value != null) {
                     val location = MiscWeather.lastLocation.value!!
                     Handler(Looper.getMainLooper()).postDelayed({
@@ -350,6 +350,7 @@ class ViewFlightsOnMapFragment : Fragment() {
             // The previous route and airport markers are cleared before the new selection is
             // highlighted, and getFlightDetails then draws the new route.
             mMap.setOnMarkerClickListener { marker ->
+                if (marker.snippet == null) return@setOnMarkerClickListener false
                 bottomSheetFlight.state = BottomSheetBehavior.STATE_COLLAPSED
                 KeyboardUtils.forceCloseKeyboard(binding.etFlightNumber)
                 removeMarkers()
@@ -473,6 +474,7 @@ class ViewFlightsOnMapFragment : Fragment() {
 
     override fun onDestroy() {
         // The MapView is torn down before the fragment's own onDestroy.
+        moveRunnable?.let { moveHandler.removeCallbacks(it) }
         mapFragment.onDestroy()
         super.onDestroy()
     }
@@ -483,16 +485,14 @@ class ViewFlightsOnMapFragment : Fragment() {
     }
 
     /**
-     * Reposts itself every delay milliseconds with no stop condition, so the marker keeps
-     * advancing from its current position at 180 m/s along its heading. The shown code never
-     * removes these callbacks, and clicking the same marker again starts a second loop that adds
-     * its own step.
+     * Reposts itself every delay milliseconds until cancelled, so the marker keeps
+     * advancing from its current position at 180 m/s along its heading. A new call cancels the
+     * previous loop, and onDestroy cancels the running one.
      */
     private fun moveMarker(marker: Marker, direction: Float) {
-        // Handler() binds to the calling thread's looper; this is reached from the marker click
-        // listener on the main thread, so marker.position is set there.
-        val handler = Handler()
-        handler.postDelayed(object : Runnable {
+        // moveHandler runs on the main looper, so marker.position is set on the main thread.
+        moveRunnable?.let { moveHandler.removeCallbacks(it) }
+        val runnable = object : Runnable {
             override fun run() {
                 val startPosition = marker.position
                 val newPosition = calculateNewPosition(
@@ -502,9 +502,11 @@ class ViewFlightsOnMapFragment : Fragment() {
                 )
                 marker.position = newPosition
 
-                handler.postDelayed(this, delay)
+                moveHandler.postDelayed(this, delay)
             }
-        }, delay)
+        }
+        moveRunnable = runnable
+        moveHandler.postDelayed(runnable, delay)
     }
 
     /**
@@ -678,6 +680,7 @@ class ViewFlightsOnMapFragment : Fragment() {
     }
 
     private fun loadGoogleMaps(objFlight: NearbyFlight){
+        airportViewModel.readAllAirports.removeObservers(requireActivity())
         airportViewModel.readAllAirports.observe(requireActivity(), Observer { arrAirport ->
             // departure airport
             val objDepartureAirport =
