@@ -174,6 +174,11 @@ class WeatherActivity : BaseActivity() {
                 call: Call<ResponseBody>,
                 response: Response<ResponseBody>,
             ) {
+                // A reply for an earlier prefix leaves the suggestions alone.
+                if (binding.tvCity.text.toString() != place) {
+                    response.body()?.close()
+                    return
+                }
                 // The body can only be read once, so the same string is logged and parsed
                 val xmlStr = response.body()?.string().toString()
 

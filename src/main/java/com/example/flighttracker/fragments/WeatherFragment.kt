@@ -177,8 +177,8 @@ class WeatherFragment : Fragment() {
                         val json: String = response.body()?.string().toString()
                         val xmlToJson = XmlToJson.Builder(json).build()
                         val jsonString = xmlToJson.toJson()
-                        jsonString?.let {
-                            setAdapterForOrigin(it)
+                        if (jsonString != null && binding.tvCity.text.toString() == place) {
+                            setAdapterForOrigin(jsonString)
                         }
 
                     } catch (e: JSONException) {
