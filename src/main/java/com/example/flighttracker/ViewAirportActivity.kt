@@ -26,6 +26,7 @@ import com.google.android.gms.maps.SupportMapFragment
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.MarkerOptions
 import com.google.gson.Gson
+import java.io.IOException
 import java.text.SimpleDateFormat
 import java.util.ArrayList
 import java.util.Calendar
@@ -118,10 +119,14 @@ class ViewAirportActivity : AppCompatActivity() {
         binding.clNoWeather.visibility = View.INVISIBLE
 
         val gcd = Geocoder(this, Locale.getDefault())
-        // This takes the first geocoder match, so at least one address must come back. The city
-        // label shows its admin area, which may be null.
-        val addresses: List<Address> = gcd.getFromLocation(lat, lng, 1)!!
-        val city: String? = addresses[0].adminArea
+        // This takes the first geocoder match. The city label shows its admin area, which is null
+        // when the geocoder fails or finds no address.
+        val addresses: List<Address>? = try {
+            gcd.getFromLocation(lat, lng, 1)
+        } catch (e: IOException) {
+            null
+        }
+        val city: String? = addresses?.firstOrNull()?.adminArea
         binding.tvCity.text = city
         MiscWeather.getWeather(this, lat.toLong(), lng.toLong(), object: WeatherInterface{
             override fun onSuccess(objWeather: WeatherClass) {

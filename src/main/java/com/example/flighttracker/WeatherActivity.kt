@@ -32,6 +32,7 @@ import com.example.flighttracker.objects.RestClient
 import com.google.gson.Gson
 import com.rw.keyboardlistener.KeyboardUtils
 import java.io.ByteArrayInputStream
+import java.io.IOException
 import java.io.InputStream
 import java.net.URLEncoder
 import java.text.SimpleDateFormat
@@ -120,7 +121,12 @@ class WeatherActivity : BaseActivity() {
 
     private fun getLatLng(name: String) {
         val geocoder = Geocoder(this)
-        val list: List<Address> = geocoder.getFromLocationName(binding.tvCity.text.toString(), 5)!!
+        // A geocoder error or no result counts as no match.
+        val list: List<Address> = try {
+            geocoder.getFromLocationName(binding.tvCity.text.toString(), 5)
+        } catch (e: IOException) {
+            null
+        } ?: emptyList()
 
         if (!list.isEmpty()) {
             val lat = list[0].latitude.toLong()

@@ -34,6 +34,7 @@ import com.rw.keyboardlistener.KeyboardUtils
 
 import fr.arnaudguyon.xmltojsonlib.XmlToJson
 
+import java.io.IOException
 import java.net.URLEncoder
 import java.util.Locale
 
@@ -110,9 +111,13 @@ class WeatherFragment : Fragment() {
                 places.clear()
                 binding.tvCity.dismissDropDown()
                 val coder = Geocoder(requireActivity())
-                // Up to five matches are requested, but only the first one is used.
-                val addresses: List<Address> =
-                    coder.getFromLocationName(binding.tvCity.text.toString(), 5)!!
+                // Up to five matches are requested, but only the first one is used. A geocoder
+                // error or no result counts as no match.
+                val addresses: List<Address> = try {
+                    coder.getFromLocationName(binding.tvCity.text.toString(), 5)
+                } catch (e: IOException) {
+                    null
+                } ?: emptyList()
                 if (addresses.isNotEmpty()) {
                     getWeather(
                         "",
@@ -238,7 +243,11 @@ class WeatherFragment : Fragment() {
     private fun getWeather(cityName: String, lat: Long? = null, lng: Long? = null) {
         showShimmer()
         val address = if (cityName.isEmpty()) null
-        else Geocoder(requireContext()).getFromLocationName(cityName, 1)?.firstOrNull()
+        else try {
+            Geocoder(requireContext()).getFromLocationName(cityName, 1)?.firstOrNull()
+        } catch (e: IOException) {
+            null
+        }
         MiscWeather.getWeather(requireContext(), lat ?: address?.latitude?.toLong() ?: return hideShimmer(),
             lng ?: address!!.longitude.toLong(), object : WeatherInterface {
                 override fun onSuccess(objWeather: WeatherClass) {
