@@ -59,10 +59,9 @@ class FlightDetailsActivity : AppCompatActivity() {
     }
 
     private fun setGeneralFlightDetails(objFlight: FlightClass) {
-        // toString() turns a null number into "null", so "Private Flight" appears only when
-        // iataNumber is an empty string, not when it is missing.
+        // "Private Flight" shows when the number is missing or an empty string.
         binding.tvFlightNo.text =
-            if (objFlight.flight?.iataNumber.toString() == "") "Private Flight"
+            if (objFlight.flight?.iataNumber.isNullOrEmpty()) "Private Flight"
             else objFlight.flight?.iataNumber.toString()
 
         binding.tvAirlineName.text =

@@ -744,9 +744,8 @@ class ViewFlightsOnMapFragment : Fragment() {
     }
 
     private fun setFlightDataTypeFlights(bottomSheet: BottomSheetViewFlightBinding, obj: FlightClass) {
-        // String templates turn null into the text "null", so "Private Flight" appears only when
-        // iataNumber is an empty string.
-        bottomSheet.tvFlightNo.text = if ("${obj.flight?.iataNumber}" == "") {
+        // "Private Flight" shows when iataNumber is missing or an empty string.
+        bottomSheet.tvFlightNo.text = if (obj.flight?.iataNumber.isNullOrEmpty()) {
             "Private Flight"
         } else {
             "${obj.flight?.iataNumber}"
@@ -808,7 +807,7 @@ class ViewFlightsOnMapFragment : Fragment() {
     }
 
     private fun setLessFlightDataTypeFlights(bottomSheet: BottomSheetViewFlightBinding, obj: NearbyFlight) {
-        bottomSheet.tvFlightNo.text = if ("${obj.flight?.iataNumber}" == "") {
+        bottomSheet.tvFlightNo.text = if (obj.flight?.iataNumber.isNullOrEmpty()) {
             "Private Flight"
         } else {
             "${obj.flight?.iataNumber}"
