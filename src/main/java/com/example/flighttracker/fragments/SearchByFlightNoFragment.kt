@@ -181,6 +181,8 @@ class SearchByFlightNoFragment : Fragment() {
         Log.d("logKey", "flight_iata=" + flightNumber)
         MiscFlight.getFlights(url, object : MiscFlight.FlightListener {
             override fun onResponse(objJsonArray: JsonArray) {
+                // A reply for a fragment that has left its activity only closes the dialog.
+                if (!isAdded) return objLoadingAdDialog.dismiss()
                 try {
                     // Only the first entry is used. An empty array throws on index 0 and ends in
                     // the catch, which shows "Flight not found."
@@ -199,7 +201,7 @@ class SearchByFlightNoFragment : Fragment() {
                     objLoadingAdDialog.dismiss()
                 } catch (e: Exception) {
                     e.printStackTrace()
-                    Toast.makeText(requireContext(),"Flight not found.",Toast.LENGTH_LONG).show()
+                    Toast.makeText(context,"Flight not found.",Toast.LENGTH_LONG).show()
                     objLoadingAdDialog.dismiss()
                 }
 
@@ -207,7 +209,8 @@ class SearchByFlightNoFragment : Fragment() {
 
             // A failed request shows the same message as an empty result.
             override fun onFailed() {
-                Toast.makeText(requireContext(),"Flight not found.",Toast.LENGTH_LONG).show()
+                if (!isAdded) return objLoadingAdDialog.dismiss()
+                Toast.makeText(context,"Flight not found.",Toast.LENGTH_LONG).show()
                 objLoadingAdDialog.dismiss()
             }
         })

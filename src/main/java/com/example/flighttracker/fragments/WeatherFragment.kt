@@ -251,6 +251,7 @@ class WeatherFragment : Fragment() {
         MiscWeather.getWeather(requireContext(), lat ?: address?.latitude?.toLong() ?: return hideShimmer(),
             lng ?: address!!.longitude.toLong(), object : WeatherInterface {
                 override fun onSuccess(objWeather: WeatherClass) {
+                    if (!isAdded) return
                     hideShimmer()
                     binding.tvMainTemperature.text = objWeather.current.temp.toInt().toString()
                     binding.tvWeatherDescription.text = objWeather.current.weather[0].description
