@@ -41,8 +41,9 @@ class AirlinesListActivity : AppCompatActivity() {
         // read all airlines from the view model
         airlineViewModel.readAllAirlines.observe(this) {
             // LiveData delivers only once the activity is started, and initRecyclerView has
-            // assigned adapter by then.
-            adapter.setData(it)
+            // assigned adapter by then. While search text is entered, the search results stay.
+            if (binding.simpleSearchViewAirlines.query.isNullOrEmpty())
+                adapter.setData(it)
         }
         // onCreate runs on the main thread, so this block runs at once and adapter is assigned
         // before the search listener below is attached.

@@ -39,7 +39,10 @@ class ViewAirportsListActivity : AppCompatActivity() {
         airportViewModel = ViewModelProvider(this).get(AirportViewModel::class.java)
         // Observers are only called once the activity is started, after onCreate, so the adapter
         // built below already exists at the first delivery.
-        airportViewModel.readAllAirports.observe(this) { data -> adapter.setData(data) }
+        // While search text is entered, the search results stay.
+        airportViewModel.readAllAirports.observe(this) { data ->
+            if (simpleSearchViewAirports.query.isNullOrEmpty()) adapter.setData(data)
+        }
 
 
         // Called from onCreate on the main thread, so this runs at once, before the search

@@ -57,7 +57,9 @@ class ViewAirportsOnMapActivity : AppCompatActivity() {
         // This is registered before initRecyclerView runs, which works because delivery waits
         // until the activity is started.
         airportViewModel.readAllAirports.observe(this) { data ->
-            adapter.setData(data)
+            // While search text is entered, the search results stay.
+            if (binding.bottomSheetAirports.simpleSearchViewAirports.query.isNullOrEmpty())
+                adapter.setData(data)
             objLoadingAdDialog.dismiss()
         }
 
