@@ -29,7 +29,6 @@ class AllFlightsMapsActivity : AppCompatActivity() {
         // MapView needs its host's lifecycle calls forwarded, with onCreate and its saved state
         // before getMapAsync.
         mapFragment.onCreate(savedInstanceState)
-        mapFragment.onResume()
 
         try {
             // If initialization throws, the error is only logged and map setup continues.
@@ -59,6 +58,11 @@ class AllFlightsMapsActivity : AppCompatActivity() {
 
     }
 
+    override fun onStart() {
+        super.onStart()
+        mapFragment.onStart()
+    }
+
     override fun onResume() {
         super.onResume()
         mapFragment.onResume()
@@ -67,6 +71,11 @@ class AllFlightsMapsActivity : AppCompatActivity() {
     override fun onPause() {
         super.onPause()
         mapFragment.onPause()
+    }
+
+    override fun onStop() {
+        super.onStop()
+        mapFragment.onStop()
     }
 
     override fun onDestroy() {

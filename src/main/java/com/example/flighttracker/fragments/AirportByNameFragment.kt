@@ -85,9 +85,6 @@ class AirportByNameFragment : Fragment() {
         // A MapView inside a fragment must be given the lifecycle calls by hand, starting with
         // onCreate and the saved state.
         mapFragment.onCreate(savedInstanceState)
-        // Resuming here lets the map start drawing now, and does not wait for the fragment's own
-        // onResume.
-        mapFragment.onResume()
 
         // initialize map
         try {
@@ -170,6 +167,11 @@ class AirportByNameFragment : Fragment() {
 
 
     // FUNCTIONS ////////////////////////////////////////////////////////////////////////////////////////////////////
+    override fun onStart() {
+        super.onStart()
+        mapFragment.onStart()
+    }
+
     override fun onResume() {
         super.onResume()
         mapFragment.onResume()
@@ -178,6 +180,11 @@ class AirportByNameFragment : Fragment() {
     override fun onPause() {
         super.onPause()
         mapFragment.onPause()
+    }
+
+    override fun onStop() {
+        super.onStop()
+        mapFragment.onStop()
     }
 
     override fun onDestroy() {

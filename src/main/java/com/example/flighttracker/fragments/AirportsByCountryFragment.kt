@@ -70,10 +70,8 @@ class AirportsByCountryFragment : Fragment(){
         countryViewModel = ViewModelProvider(this)[CountryViewModel::class.java]
 
         mapFragment = binding?.map!!
+        // MapView only renders when its host's lifecycle calls are forwarded.
         mapFragment.onCreate(savedInstanceState)
-        // MapView only renders when its host's lifecycle calls are forwarded, and calling onResume
-        // here starts it without waiting for the fragment's own onResume.
-        mapFragment.onResume()
 
         try {
             // A failure here is only logged, and the map setup continues.
@@ -127,6 +125,11 @@ class AirportsByCountryFragment : Fragment(){
         return binding?.root
     }
 
+    override fun onStart() {
+        super.onStart()
+        mapFragment.onStart()
+    }
+
     override fun onResume() {
         super.onResume()
         mapFragment.onResume()
@@ -135,6 +138,11 @@ class AirportsByCountryFragment : Fragment(){
     override fun onPause() {
         super.onPause()
         mapFragment.onPause()
+    }
+
+    override fun onStop() {
+        super.onStop()
+        mapFragment.onStop()
     }
 
     override fun onDestroy() {

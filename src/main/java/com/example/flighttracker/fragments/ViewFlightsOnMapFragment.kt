@@ -113,11 +113,9 @@ class ViewFlightsOnMapFragment : Fragment() {
         binding = FragmentViewFlightsOnMapBinding.inflate(layoutInflater, container, false)
 
         mapFragment = binding.map
-        // MapView needs its host's lifecycle forwarded: onCreate must run before getMapAsync, and
-        // onResume is called at once so the map starts drawing. The overrides below keep
-        // forwarding later events.
+        // MapView needs its host's lifecycle forwarded: onCreate must run before getMapAsync. The
+        // overrides below forward later events.
         mapFragment.onCreate(savedInstanceState)
-        mapFragment.onResume()
 
         // These ViewModels are scoped to this fragment.
         cityViewModel = ViewModelProvider(this)[CityViewModel::class.java]
@@ -462,6 +460,11 @@ class ViewFlightsOnMapFragment : Fragment() {
         arrMarkers.clear()
     }
 
+    override fun onStart() {
+        super.onStart()
+        mapFragment.onStart()
+    }
+
     override fun onResume() {
         super.onResume()
         mapFragment.onResume()
@@ -470,6 +473,11 @@ class ViewFlightsOnMapFragment : Fragment() {
     override fun onPause() {
         super.onPause()
         mapFragment.onPause()
+    }
+
+    override fun onStop() {
+        super.onStop()
+        mapFragment.onStop()
     }
 
     override fun onDestroy() {
