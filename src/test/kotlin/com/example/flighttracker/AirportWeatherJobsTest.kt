@@ -90,6 +90,11 @@ class AirportWeatherJobsTest {
         assertEquals(View.VISIBLE, b.llShimmerHourlyWeather.visibility)
         assertTrue(TestSupport.waitFor { b.llShimmerHourlyWeather.visibility == View.INVISIBLE && b.rvHourlyWeather.visibility == View.VISIBLE })
         assertFalse(screen.isFinishing)
+
+        HostGeocoder.places.clear() // a fix with no address, as at sea, still gets its weather
+        card.btnRefreshWeather.performClick()
+        assertTrue(TestSupport.waitFor { card.clWeather.visibility == View.VISIBLE })
+        assertEquals("", card.tvCity.text.toString())
     }
 
     /** J22: both fields get GeoNames suggestions; Calculate geocodes the two places and shows the distance in km. */

@@ -113,6 +113,9 @@ class FlightJobsTest {
         Steps.openFlight("BA117")
         TestSupport.advance(1500)
         assertEquals(1, TestSupport.count("flight_class_for_history"))
+
+        val unnumbered = TestSupport.launch(ViewFlightActivity::class.java, "type" to "flights", "data" to "{}")
+        assertEquals("Private Flight", unnumbered.binding.bottomSheet.tvFlightNo.text.toString())
     }
 
     /** J10: Details shows scheduled and estimated times, the airports and the airline from the seed data. */
@@ -151,6 +154,11 @@ class FlightJobsTest {
         val routes = Steps.fragment<RoutesFragment>(main).binding!!
         Steps.pickAirport(routes.etDeparture, "LHR")
         Steps.pickAirport(routes.etArrival, "JFK")
+        routes.etDeparture.setText("LH") // editing a picked airport drops it
+        routes.btnSearchFlight.performClick()
+        assertEquals("Please enter a valid Origin.", routes.etDeparture.error?.toString())
+        assertNull(Steps.startedTo(ViewRouteFlightsActivity::class.java))
+        Steps.pickAirport(routes.etDeparture, "LHR")
         routes.btnSearchFlight.performClick()
         val sent = Steps.awaitStart(ViewRouteFlightsActivity::class.java)
         assertEquals("LHR", Gson().fromJson(sent.getStringExtra("data"), Airport::class.java).codeIataAirport)
@@ -189,6 +197,7 @@ class FlightJobsTest {
         val dash = TestSupport.launch(FragmentDashboardActivity::class.java)
         Steps.postFix(51.47, -0.4543)
         val nearby = Steps.nearbyTab<NearbyFlightsFragment>(dash)
+        assertTrue(Steps.find(dash.supportFragmentManager, SearchFragment::class.java)!!.isHidden) // the new tab alone shows
         val rv = nearby.binding.rvNearbyFlights
         assertTrue(TestSupport.waitFor { Steps.rows(rv).isNotEmpty() })
         assertTrue(Steps.rows(rv).all { Steps.text(it, R.id.tvFlightNo).isNotEmpty() && Steps.text(it, R.id.tvDeparture).isNotEmpty() })

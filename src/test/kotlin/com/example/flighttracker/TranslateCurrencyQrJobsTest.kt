@@ -131,6 +131,11 @@ class TranslateCurrencyQrJobsTest {
         assertEquals(View.VISIBLE, bubble(1).visibility)
         val reply = bubble(1).text.toString()
         assertTrue(reply, reply.contains("Which airport serves Paris?")) // the stand-in answers from the prompt
+
+        input.setText("hi") // the prompt holds the earlier turns and this message once
+        view.findViewById<View>(R.id.btnSend).performClick()
+        assertTrue(TestSupport.waitFor { bubble(3).text.isNotBlank() })
+        assertEquals("Hello! Ask me about flights, airports or travel. This is message 2 of our chat.", bubble(3).text.toString())
     }
 
     // ---------------------------------------------------------------- J19 phrasebook
