@@ -24,6 +24,7 @@ class PreSplashScreen : AppCompatActivity() {
     lateinit var binding: ActivityPreSplashScreenBinding
     private lateinit var consentInformation: ConsentInformation
     var isRemoteConfigFetched = false
+    private var countDownTimer: CountDownTimer? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -56,7 +57,7 @@ class PreSplashScreen : AppCompatActivity() {
                     MobileAds.initialize(this) { }
 
                     // Waits up to 3 seconds for the remote config fetch before moving on
-                    object : CountDownTimer(3000, 100) {
+                    countDownTimer = object : CountDownTimer(3000, 100) {
                         override fun onTick(p0: Long) {
                             if (isRemoteConfigFetched) {
                                 startNextActivity()
@@ -80,6 +81,12 @@ class PreSplashScreen : AppCompatActivity() {
         })
 
 
+    }
+
+    override fun onDestroy() {
+        countDownTimer?.cancel()
+        countDownTimer = null
+        super.onDestroy()
     }
 
 

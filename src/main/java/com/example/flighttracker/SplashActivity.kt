@@ -22,6 +22,7 @@ class SplashActivity : BaseActivity() {
     lateinit var binding: ActivitySplashBinding
     lateinit var airportViewModel: AirportViewModel
     private lateinit var objPopulatedDao: PopulatedTableDao
+    private var countDownTimer: CountDownTimer? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -40,7 +41,7 @@ class SplashActivity : BaseActivity() {
         // Waits at most 6 seconds for the splash ads. Every tick checks whether both the native
         // and the interstitial ad are loaded, and if so moves on early. cancel() then stops the
         // timer so onFinish cannot start navigation a second time.
-        object : CountDownTimer(6000, 1000) {
+        countDownTimer = object : CountDownTimer(6000, 1000) {
             override fun onTick(millisUntilFinished: Long) {
                 if (Misc.isSplashNativeLoaded && Misc.isSplashIntLoaded){
                     startNextActivity()
@@ -92,6 +93,12 @@ class SplashActivity : BaseActivity() {
     }
     override fun onBackPressed() {
         // Back navigation is disabled on the splash screen
+    }
+
+    override fun onDestroy() {
+        countDownTimer?.cancel()
+        countDownTimer = null
+        super.onDestroy()
     }
 
 
