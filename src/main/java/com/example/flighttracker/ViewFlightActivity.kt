@@ -135,6 +135,7 @@ class ViewFlightActivity : AppCompatActivity() {
 
                 override fun onFailed() {
                     objLoadingAdDialog.dismiss()
+                    Toast.makeText(this@ViewFlightActivity, "Sorry, Flight not found", Toast.LENGTH_SHORT).show()
                 }
             })
         } else {

@@ -251,6 +251,9 @@ class QRFragment : Fragment() {
                     .addOnFailureListener{
                         Toast.makeText(requireActivity(), "Nothing detected.", Toast.LENGTH_SHORT).show()
                     }
+                    .addOnCompleteListener {
+                        scanner.close()
+                    }
 
             }
             ImagePicker.RESULT_ERROR -> {

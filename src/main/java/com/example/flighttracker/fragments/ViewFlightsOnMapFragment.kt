@@ -596,6 +596,8 @@ class ViewFlightsOnMapFragment : Fragment() {
         list.addOnListChangedListener(object : OnListChangeListener<NearbyFlight> {
 
             override fun onListValuesAdded(addedValues: List<NearbyFlight>) {
+                // Flights that arrive after the fragment has left its activity are not drawn.
+                if (!isAdded) return
                 val arrListSize = addedValues.size
 
                 for (index in 0 until arrListSize) {
@@ -661,6 +663,7 @@ class ViewFlightsOnMapFragment : Fragment() {
         val strUrl = "https://aviation-edge.com/v2/public/timetable?key=${Misc.aviationEdgeApiKey}&iataCode=${obj.departure?.iataCode}&flight_num=${obj.flight?.number}&type=departure"
         MiscFlight.getFlights(strUrl, object:MiscFlight.FlightListener{
             override fun onFailed() {
+                if (!isAdded) return
                 loadGoogleMaps(obj)
                 setLessFlightDataTypeFlights(binding.bottomSheet,obj)
                 binding.animLoading.visibility = View.GONE
