@@ -5,6 +5,7 @@ import android.view.View
 import android.view.inputmethod.InputMethodManager
 import android.widget.SearchView
 import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.example.flighttracker.adapters.AirlinesAdapter
@@ -18,6 +19,7 @@ class AirlinesListActivity : AppCompatActivity() {
     lateinit var binding :ActivityAirlinesListBinding
     lateinit var airlineViewModel : AirlineViewModel
     lateinit var adapter : AirlinesAdapter
+    private var searchLiveData : LiveData<*>? = null
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -39,8 +41,9 @@ class AirlinesListActivity : AppCompatActivity() {
         // read all airlines from the view model
         airlineViewModel.readAllAirlines.observe(this) {
             // LiveData delivers only once the activity is started, and initRecyclerView has
-            // assigned adapter by then.
-            adapter.setData(it)
+            // assigned adapter by then. While search text is entered, the search results stay.
+            if (binding.simpleSearchViewAirlines.query.isNullOrEmpty())
+                adapter.setData(it)
         }
         // onCreate runs on the main thread, so this block runs at once and adapter is assigned
         // before the search listener below is attached.
@@ -76,7 +79,10 @@ class AirlinesListActivity : AppCompatActivity() {
     private fun searchAirlineByName(query: String) {
         // The % wildcards make a LIKE pattern match the name anywhere, e.g. "air" becomes "%air%".
         val searchQuery = "%$query%"
-        airlineViewModel.searchAirlineByName(searchQuery).observe(this){
+        searchLiveData?.removeObservers(this)
+        val liveData = airlineViewModel.searchAirlineByName(searchQuery)
+        searchLiveData = liveData
+        liveData.observe(this){
             adapter.setData(it)
             if (it.isEmpty()) {
                 binding.llNoRecords.visibility = View.VISIBLE

@@ -11,6 +11,7 @@ import android.view.inputmethod.InputMethodManager
 import android.widget.SearchView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -48,6 +49,9 @@ class AirportByNameFragment : Fragment() {
     lateinit var airportViewModel: AirportViewModel
     lateinit var adapter: AirportsAdapter
 
+    // results of the current name search
+    private var searchAirports: LiveData<*>? = null
+
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
@@ -81,9 +85,6 @@ class AirportByNameFragment : Fragment() {
         // A MapView inside a fragment must be given the lifecycle calls by hand, starting with
         // onCreate and the saved state.
         mapFragment.onCreate(savedInstanceState)
-        // Resuming here lets the map start drawing now, and does not wait for the fragment's own
-        // onResume.
-        mapFragment.onResume()
 
         // initialize map
         try {
@@ -128,6 +129,7 @@ class AirportByNameFragment : Fragment() {
         })
 
         // init google map
+        val viewOwner = viewLifecycleOwner
         mapFragment.getMapAsync { googleMap ->
             // init map style
             googleMap.mapType = GoogleMap.MAP_TYPE_HYBRID
@@ -145,7 +147,7 @@ class AirportByNameFragment : Fragment() {
             }
 
             // in beginning - get all airport and show them in rv
-            airportViewModel.readAllAirports.observe(requireActivity()) { arrAirports ->
+            airportViewModel.readAllAirports.observe(viewOwner) { arrAirports ->
                 adapter.setData(arrAirports)
             }
         }
@@ -165,6 +167,11 @@ class AirportByNameFragment : Fragment() {
 
 
     // FUNCTIONS ////////////////////////////////////////////////////////////////////////////////////////////////////
+    override fun onStart() {
+        super.onStart()
+        mapFragment.onStart()
+    }
+
     override fun onResume() {
         super.onResume()
         mapFragment.onResume()
@@ -173,6 +180,11 @@ class AirportByNameFragment : Fragment() {
     override fun onPause() {
         super.onPause()
         mapFragment.onPause()
+    }
+
+    override fun onStop() {
+        super.onStop()
+        mapFragment.onStop()
     }
 
     override fun onDestroy() {
@@ -262,9 +274,12 @@ class AirportByNameFragment : Fragment() {
     private fun searchAirportByName(nameAirport: String) {
         // implement query for airports in database
         val query = "%$nameAirport%"
+        searchAirports?.removeObservers(viewLifecycleOwner)
+        airportViewModel.readAllAirports.removeObservers(viewLifecycleOwner)
         val airports = airportViewModel.searchAirportByName(query)
-        // Every text change adds another observer, bound to this fragment's lifecycle.
-        airports.observe(this) { innerAirports ->
+        searchAirports = airports
+        // Only the latest search is observed, bound to the fragment view's lifecycle.
+        airports.observe(viewLifecycleOwner) { innerAirports ->
             adapter.setData(innerAirports)
         }
     }
