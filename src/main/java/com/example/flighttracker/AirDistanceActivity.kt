@@ -170,10 +170,10 @@ class AirDistanceActivity : AppCompatActivity() {
             }
             placesArrayForOrigin = response1
 
-            val popularpoint_adapter =
+            val suggestionsAdapter =
                 ArrayAdapter<String>(this, R.layout.custom_list_item, R.id.text_view_list_item, placesForOrigin)
-            binding.etOrigin.setAdapter(popularpoint_adapter)
-            popularpoint_adapter.notifyDataSetChanged()
+            binding.etOrigin.setAdapter(suggestionsAdapter)
+            suggestionsAdapter.notifyDataSetChanged()
 
         }
         // Returns the server's total match count, not the number of suggestions shown.
@@ -224,10 +224,10 @@ class AirDistanceActivity : AppCompatActivity() {
             }
             placesArrayForDestination = response1
 
-            val popularpoint_adapter =
+            val suggestionsAdapter =
                 ArrayAdapter<String>(this, R.layout.custom_list_item, R.id.text_view_list_item, placesForDestination)
-            binding.etDestination.setAdapter(popularpoint_adapter)
-            popularpoint_adapter.notifyDataSetChanged()
+            binding.etDestination.setAdapter(suggestionsAdapter)
+            suggestionsAdapter.notifyDataSetChanged()
 
         }
         return j.getJSONObject("geonames").getInt("totalResultsCount")

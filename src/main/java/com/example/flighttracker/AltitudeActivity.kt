@@ -92,9 +92,9 @@ class AltitudeActivity : AppCompatActivity() {
                             // animate camera move
                             mMap.animateCamera(CameraUpdateFactory.zoomTo(11f))
                             // add marker
-                            val sydney = location?.let { it1 -> LatLng(it1.latitude, it1.longitude) }
+                            val markerPosition = location?.let { it1 -> LatLng(it1.latitude, it1.longitude) }
                             // The title is the same fixed text for every position.
-                            sydney?.let { it2 -> MarkerOptions().position(it2).title("Marker in Sydney") }
+                            markerPosition?.let { it2 -> MarkerOptions().position(it2).title("Marker in Sydney") }
                                 ?.let { it3 -> mMap.addMarker(it3) }
                         }, 2000)
                     }

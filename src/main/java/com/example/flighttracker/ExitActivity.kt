@@ -44,8 +44,8 @@ class ExitActivity : AppCompatActivity() {
     private fun showRateApp() {
         // The review flow is requested on every open. A failed request is ignored, and Play
         // decides whether the dialog appears.
-        val manager = reviewManager!!.requestReviewFlow()
-        manager.addOnCompleteListener { task ->
+        val request = reviewManager!!.requestReviewFlow()
+        request.addOnCompleteListener { task ->
             if (task.isSuccessful) {
                 val reviewInfo = task.result
                 val reviewFlow = reviewManager?.launchReviewFlow(this, reviewInfo)

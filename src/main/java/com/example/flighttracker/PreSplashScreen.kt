@@ -33,13 +33,13 @@ class PreSplashScreen : AppCompatActivity() {
 
         getRemoteConfigValues()
 
-        val blah = ConsentDebugSettings.Builder(this)
+        val debugSettings = ConsentDebugSettings.Builder(this)
             .setDebugGeography(ConsentDebugSettings.DebugGeography.DEBUG_GEOGRAPHY_EEA)
             .addTestDeviceHashedId("32EE6351BD691795FE80A53B7358F554")
             .build()
         val params = ConsentRequestParameters
             .Builder()
-            .setConsentDebugSettings(blah)
+            .setConsentDebugSettings(debugSettings)
             .build()
         consentInformation = UserMessagingPlatform.getConsentInformation(this)
         consentInformation.requestConsentInfoUpdate(this, params, {
@@ -92,10 +92,10 @@ class PreSplashScreen : AppCompatActivity() {
 
     fun startNextActivity() {
         val intent = Intent(this, SplashActivity::class.java)
-        val bundle = ActivityOptionsCompat.makeSceneTransitionAnimation(
+        val options = ActivityOptionsCompat.makeSceneTransitionAnimation(
             this, Pair.create(binding.logo, "animLogo")
         )
-        startActivity(intent, bundle.toBundle())
+        startActivity(intent, options.toBundle())
     }
 
 

@@ -195,11 +195,11 @@ class WeatherActivity : BaseActivity() {
                 val dbFactory: DocumentBuilderFactory = DocumentBuilderFactory.newInstance()
                 val dBuilder: DocumentBuilder = dbFactory.newDocumentBuilder()
                 val mDoc: Document = dBuilder.parse(xmlStream)
-                val text1: NodeList = mDoc.getElementsByTagName("geoname")
+                val geonames: NodeList = mDoc.getElementsByTagName("geoname")
                 places.clear()
-                for (i in 0 until text1.length) {
-                    if (text1.item(0).getNodeType().toInt() == 1) {
-                        val element: Element = text1.item(i) as Element
+                for (i in 0 until geonames.length) {
+                    if (geonames.item(0).getNodeType().toInt() == 1) {
+                        val element: Element = geonames.item(i) as Element
 
                         if (!places.contains(getNodeValue("name", element))) {
                             getNodeValue("name", element)?.let { places.add(it) }

@@ -73,8 +73,8 @@ class AirportsAdapter(private var actvity: Activity,private var callback: Interf
                 arr = tempResponse
                 for (item in arr) {
                     charSequence?.let {
-                        val b = item.nameAirport?.lowercase(Locale.getDefault())?.startsWith(it)
-                        if(b==true){
+                        val matches = item.nameAirport?.lowercase(Locale.getDefault())?.startsWith(it)
+                        if(matches==true){
                             resultList.add(item)
                             item.nameAirport?.let { it1 -> Log.d("logKey", it1) }
                         }

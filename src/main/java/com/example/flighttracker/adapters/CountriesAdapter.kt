@@ -86,14 +86,14 @@ class CountriesAdapter(
                 // Restart from the full list so each query searches all countries, not the
                 // previous result.
                 val fullList = tempResponse
-                for (std in fullList) {
+                for (country in fullList) {
                     if (constraint != null) {
                         // This is a prefix match ignoring case, so "ger" keeps "Germany". A null
                         // query keeps nothing, an empty one keeps every country with a name, and
                         // countries with a null name never match.
-                        if (std.name?.lowercase(Locale.getDefault())?.startsWith(constraint, ignoreCase = true) == true) {
-                            filteredArrCountry.add(std)
-                            std.name?.let { Log.d("logKey", it) }
+                        if (country.name?.lowercase(Locale.getDefault())?.startsWith(constraint, ignoreCase = true) == true) {
+                            filteredArrCountry.add(country)
+                            country.name?.let { Log.d("logKey", it) }
                         }
                     }
                 }

@@ -106,17 +106,17 @@ class FamousCitiesAdapter(
         return object : Filter() {
             override fun performFiltering(constraint: CharSequence?): FilterResults {
                 val results = FilterResults()
-                val sortedList: MutableList<Country> = ArrayList()
+                val matches: MutableList<Country> = ArrayList()
                 for (c in tempCities) {
                     // Only the capital is matched, after lowercasing it in the default locale; for
                     // example "par" matches "Paris". A null constraint matches no city, so the
                     // result is empty.
                     if (constraint != null && c.capital.lowercase(Locale.getDefault()).contains(constraint.toString().lowercase(Locale.getDefault()))) {
-                        sortedList.add(c)
+                        matches.add(c)
                     }
                 }
-                results.values = sortedList
-                results.count = sortedList.size
+                results.values = matches
+                results.count = matches.size
                 return results
             }
 

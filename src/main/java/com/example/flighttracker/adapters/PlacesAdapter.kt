@@ -47,13 +47,13 @@ class PlacesAdapter(
      * position indexes filteredList, not placesList.
      */
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        val modelClass = filteredList[position]
-        holder.binding.tvPlaceName.text = modelClass.name
+        val place = filteredList[position]
+        holder.binding.tvPlaceName.text = place.name
         // The zoom is skipped while isSearching is set, so rows don't animate on each filter
         // change.
         if (!isSearching)
             Misc.zoomInView(holder.binding.root, activity, 250, R.anim.zoom_in_less)
-        if (modelClass.selectedStatus) {
+        if (place.selectedStatus) {
             holder.binding.ivCheckBox.setImageDrawable(activity.resources.getDrawable(R.drawable.ic_place_selected))
         } else {
             holder.binding.ivCheckBox.setImageDrawable(activity.resources.getDrawable(R.drawable.ic_place_un_selected))
@@ -64,8 +64,8 @@ class PlacesAdapter(
 
             // The click flips selectedStatus on the model itself and redraws only this row's
             // checkbox.
-            modelClass.selectedStatus = !modelClass.selectedStatus
-            if (modelClass.selectedStatus) {
+            place.selectedStatus = !place.selectedStatus
+            if (place.selectedStatus) {
                 holder.binding.ivCheckBox.setImageDrawable(activity.resources.getDrawable(R.drawable.ic_place_selected))
             } else {
                 holder.binding.ivCheckBox.setImageDrawable(activity.resources.getDrawable(R.drawable.ic_place_un_selected))

@@ -216,10 +216,10 @@ class AirportsByCountryFragment : Fragment(){
                             // Airports missing either coordinate get no marker and do not count as
                             // found.
                             if (airport.longitudeAirport != null && airport.latitudeAirport != null) {
-                                val sydney = MarkerOptions()
-                                sydney.position(LatLng(airport.latitudeAirport!!.toDouble(), airport.longitudeAirport!!.toDouble()))
-                                sydney.title(airport.nameAirport)
-                                mMap.addMarker(sydney)
+                                val markerOptions = MarkerOptions()
+                                markerOptions.position(LatLng(airport.latitudeAirport!!.toDouble(), airport.longitudeAirport!!.toDouble()))
+                                markerOptions.title(airport.nameAirport)
+                                mMap.addMarker(markerOptions)
                                 if (!isCameraAnimated) {
                                     mMap.animateCamera(
                                         CameraUpdateFactory.newLatLngZoom(

@@ -388,7 +388,7 @@ class ConversationFragment : Fragment(), SearchView.OnQueryTextListener {
         llPBConversationFrag.visibility = View.GONE
     }
 
-    private fun jugarTranslationFromTo(searchText: String) {
+    private fun webTranslateFromTo(searchText: String) {
         if (!com.example.flighttracker.objects.Misc.checkInternetConnection(requireActivity())){
             Toast.makeText(requireContext(),"Please check your Internet connection and try again later.",Toast.LENGTH_SHORT).show()
             llPBConversationFrag.visibility = View.GONE
@@ -444,7 +444,7 @@ class ConversationFragment : Fragment(), SearchView.OnQueryTextListener {
         }.start()
     }
 
-    private fun jugarTranslationToFrom(searchText: String) {
+    private fun webTranslateToFrom(searchText: String) {
         if (!com.example.flighttracker.objects.Misc.checkInternetConnection(requireActivity())){
             Toast.makeText(requireContext(),"Please check your Internet connection and try again later.",Toast.LENGTH_SHORT).show()
             llPBConversationFrag.visibility = View.GONE
@@ -529,7 +529,7 @@ class ConversationFragment : Fragment(), SearchView.OnQueryTextListener {
                 llPBConversationFrag.visibility = View.VISIBLE
                 // Posting the request lets this callback return first.
                 Handler().postDelayed({
-                    jugarTranslationToFrom(res)
+                    webTranslateToFrom(res)
                 }, 1)
             }
         } else if (requestCode == speechRequestCodeFrom && resultCode == Activity.RESULT_OK) {
@@ -545,7 +545,7 @@ class ConversationFragment : Fragment(), SearchView.OnQueryTextListener {
                     Log.d("logKey", "true")
                 } else {
                     Handler().postDelayed({
-                        jugarTranslationFromTo(res)
+                        webTranslateFromTo(res)
                         Log.d("logKey", "false")
                     }, 1)
                 }

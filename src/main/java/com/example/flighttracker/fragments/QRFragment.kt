@@ -276,9 +276,9 @@ class QRFragment : Fragment() {
             val sharedPreferences: SharedPreferences = requireActivity().getSharedPreferences("cameraFace", Context.MODE_PRIVATE)
             return sharedPreferences.getBoolean("cameraFace", true)
         }
-        set(isFront) {
+        set(isBack) {
             val editor = requireActivity().getSharedPreferences("cameraFace", Context.MODE_PRIVATE).edit()
-            editor.putBoolean("cameraFace", isFront)
+            editor.putBoolean("cameraFace", isBack)
             editor.apply()
         }
 

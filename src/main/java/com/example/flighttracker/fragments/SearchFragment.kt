@@ -253,9 +253,9 @@ class SearchFragment : Fragment() {
         binding.tvWeatherDescription.text = objWeather.current.weather[0].description
 
         val sdf = SimpleDateFormat("EEE, dd MMMM")
-        val calender = Calendar.getInstance()
-        calender.timeInMillis = System.currentTimeMillis()
-        binding.tvDate.text = sdf.format(calender.time)
+        val calendar = Calendar.getInstance()
+        calendar.timeInMillis = System.currentTimeMillis()
+        binding.tvDate.text = sdf.format(calendar.time)
         // The icon code from the first weather entry becomes the image file name.
         Glide.with(requireActivity()).load(
             "https://firebasestorage.googleapis.com/v0/b/your-project-id.appspot.com/o/weather_icons%2F"
@@ -400,33 +400,33 @@ class SearchFragment : Fragment() {
 
     private fun initRoutes() {
         airportViewModel.readAllAirports.observe(viewLifecycleOwner) {
-            val adapter = AirportArrayAdapter(
+            val arrivalAdapter = AirportArrayAdapter(
                 requireContext(),
                 R.layout.array_adapter_airport_item, it
             )
-            binding.etArrival.setAdapter(adapter)
-            val adapter1 = AirportArrayAdapter(
+            binding.etArrival.setAdapter(arrivalAdapter)
+            val departureAdapter = AirportArrayAdapter(
                 requireContext(),
                 R.layout.array_adapter_airport_item, it
             )
-            binding.etDeparture.setAdapter(adapter1)
+            binding.etDeparture.setAdapter(departureAdapter)
 
             // Each field has its own adapter instance, and clicks read from that same instance, so
             // position indexes the list shown under that field.
             binding.etDeparture.onItemClickListener =
                 AdapterView.OnItemClickListener { _: AdapterView<*>?, _: View?, position: Int, _: Long ->
-                    val objSelectedObj = adapter1.getItem(position)
-                    objDepartureAirport.value = objSelectedObj
-                    Log.d("logKey", objSelectedObj!!.nameAirport.toString())
+                    val selectedAirport = departureAdapter.getItem(position)
+                    objDepartureAirport.value = selectedAirport
+                    Log.d("logKey", selectedAirport!!.nameAirport.toString())
                     binding.etDeparture.requestFocus()
                 }
             // Unlike departure, picking an arrival also drops focus and closes the keyboard, since
             // it is the last input before searching.
             binding.etArrival.onItemClickListener =
                 AdapterView.OnItemClickListener { _: AdapterView<*>?, _: View?, position: Int, _: Long ->
-                    val objSelectedObj = adapter.getItem(position)
-                    objArrivalAirport.value = objSelectedObj
-                    Log.d("logKey", objSelectedObj!!.nameAirport.toString())
+                    val selectedAirport = arrivalAdapter.getItem(position)
+                    objArrivalAirport.value = selectedAirport
+                    Log.d("logKey", selectedAirport!!.nameAirport.toString())
                     binding.etArrival.clearFocus()
                     KeyboardUtils.forceCloseKeyboard(binding.etArrival)
                 }

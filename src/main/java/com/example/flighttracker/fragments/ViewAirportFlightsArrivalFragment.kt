@@ -69,14 +69,14 @@ class ViewAirportFlightsArrivalFragment : Fragment() {
             return
         }
         // For codeIataAirport "JFK" this ends with "&iataCode=JFK&type=arrival".
-        val qanoon = "https://aviation-edge.com/v2/public/timetable" +
+        val url = "https://aviation-edge.com/v2/public/timetable" +
                 "?key=" + Misc.aviationEdgeApiKey +
                 "&iataCode=" + objAirport.codeIataAirport +
                 "&type=arrival"
 
         // The API key is masked so it never ends up in the log
-        Log.d("logKey", qanoon.replace("key=" + Misc.aviationEdgeApiKey, "key=***"))
-        MiscFlight.getFlights(qanoon, object : MiscFlight.FlightListener {
+        Log.d("logKey", url.replace("key=" + Misc.aviationEdgeApiKey, "key=***"))
+        MiscFlight.getFlights(url, object : MiscFlight.FlightListener {
             override fun onResponse(objJsonArray: JsonArray) {
                 // An element that isn't a JSON object makes asJsonObject throw, which lands in the
                 // catch and shows the no-flights views. An empty array gives an empty list and

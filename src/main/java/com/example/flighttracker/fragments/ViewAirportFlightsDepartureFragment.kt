@@ -85,12 +85,12 @@ class ViewAirportFlightsDepartureFragment : Fragment() {
         }
 
         // For codeIataAirport "JFK" this ends with "&iataCode=JFK&type=departure".
-        val qanoon = "https://aviation-edge.com/v2/public/timetable" +
+        val url = "https://aviation-edge.com/v2/public/timetable" +
                 "?key=" + Misc.aviationEdgeApiKey +
                 "&iataCode=" + objAirport.codeIataAirport +
                 "&type=departure"
 
-        MiscFlight.getFlights(qanoon, object : MiscFlight.FlightListener {
+        MiscFlight.getFlights(url, object : MiscFlight.FlightListener {
             override fun onResponse(objJsonArray: JsonArray) {
                 // An element that isn't a JSON object makes asJsonObject throw, which lands in the
                 // catch. An empty array gives an empty list and leaves the no-flights views

@@ -179,8 +179,8 @@ class WeatherFragment : Fragment() {
                 ) {
                     try {
                         // A null body becomes the text "null" here rather than throwing.
-                        val json: String = response.body()?.string().toString()
-                        val xmlToJson = XmlToJson.Builder(json).build()
+                        val xml: String = response.body()?.string().toString()
+                        val xmlToJson = XmlToJson.Builder(xml).build()
                         val jsonString = xmlToJson.toJson()
                         if (jsonString != null && binding.tvCity.text.toString() == place) {
                             setAdapterForOrigin(jsonString)
