@@ -17,7 +17,7 @@ import com.google.gson.Gson
 /**
  * RecyclerView adapter listing airlines; tapping a row opens ViewAirlineActivity.
  */
-class AirlinesAdapter(private var actvity: Activity) :
+class AirlinesAdapter(private var activity: Activity) :
     RecyclerView.Adapter<AirlinesAdapter.AirlineHolder>() {
     var arr = emptyList<Airline>()
 
@@ -40,14 +40,14 @@ class AirlinesAdapter(private var actvity: Activity) :
         holder.tvAirlineName.text = arr[position].nameAirline
         holder.tvAirlineIATACode.text = arr[position].codeIataAirline
         holder.clItemAirline.setOnClickListener {
-            val intent = Intent(actvity, ViewAirlineActivity::class.java)
+            val intent = Intent(activity, ViewAirlineActivity::class.java)
             // The airline is sent as JSON under the "data" key, and the receiving screen must read
             // that same key.
             intent.putExtra("data", Gson().toJson(arr[position]));
-            actvity.startActivity(intent)
+            activity.startActivity(intent)
         }
         // Runs on every bind, so recycled rows animate again when they scroll back into view.
-        Misc.zoomInView(holder.clItemAirline, actvity, 250)
+        Misc.zoomInView(holder.clItemAirline, activity, 250)
     }
 
     override fun getItemCount(): Int {

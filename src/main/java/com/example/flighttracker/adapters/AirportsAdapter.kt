@@ -21,7 +21,7 @@ import java.util.Locale
  * RecyclerView adapter listing airports; taps are passed to the callback rather than opening a
  * screen here.
  */
-class AirportsAdapter(private var actvity: Activity,private var callback: InterfaceItemOnClick) :
+class AirportsAdapter(private var activity: Activity,private var callback: InterfaceItemOnClick) :
     RecyclerView.Adapter<AirportsAdapter.AirportHolder>(), Filterable {
     var tempResponse = emptyList<Airport>()
     var arr = tempResponse
@@ -52,7 +52,7 @@ class AirportsAdapter(private var actvity: Activity,private var callback: Interf
             // Reads arr at click time, so the tap sees whichever list is current then.
             callback.onClick(arr[position])
         }
-        Misc.zoomInView(holder.clItemAirline, actvity, 250)
+        Misc.zoomInView(holder.clItemAirline, activity, 250)
 
     }
 

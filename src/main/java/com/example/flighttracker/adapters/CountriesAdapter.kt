@@ -24,7 +24,7 @@ import java.util.Locale
  * getFilter narrows the list by name prefix.
  */
 class CountriesAdapter(
-    private var actvity: Activity,
+    private var activity: Activity,
     private var arrCountryLibrary: List<Country>,
     private var callback: InterfaceItemOnClick
 ) :
@@ -61,11 +61,11 @@ class CountriesAdapter(
     override fun onBindViewHolder(holder: CountryHolder, position: Int) {
         holder.tvAirlineName.text = arrCountryLibrary[position].name
         holder.tvAirlineIATACode.text = arrCountryLibrary[position].alpha2
-        Glide.with(actvity)
+        Glide.with(activity)
             .load(arrCountryLibrary[position].flagResource)
             .placeholder(R.drawable.shimmer_small_image)
             .into(holder.imageViewIcon)
-        Misc.zoomInView(holder.clItemAirline, actvity, 250)
+        Misc.zoomInView(holder.clItemAirline, activity, 250)
         // The position is fixed at bind time, but the list is read on click. notifyDataSetChanged
         // after each filter rebinds the rows, so both refer to the same list.
         holder.clItemAirline.setOnClickListener {

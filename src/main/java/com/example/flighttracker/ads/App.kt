@@ -33,7 +33,7 @@ class App : Application() {
     private var currentActivity: Activity? = null
     private lateinit var objCityDao: CityDao
     private lateinit var objAirlineDao: AirlineDao
-    private lateinit var objCountryDoa: CountryDao
+    private lateinit var objCountryDao: CountryDao
     private lateinit var objAirportDao: AirportDao
     private lateinit var objPopulatedDao: PopulatedTableDao
 
@@ -62,7 +62,7 @@ class App : Application() {
         }
         objCityDao = FlightTrackerDatabase.getDatabase(this@App).cityDao()
         objAirlineDao = FlightTrackerDatabase.getDatabase(this@App).airlineDao()
-        objCountryDoa = FlightTrackerDatabase.getDatabase(this@App).countryDao()
+        objCountryDao = FlightTrackerDatabase.getDatabase(this@App).countryDao()
         objAirportDao = FlightTrackerDatabase.getDatabase(this@App).airportDao()
         objPopulatedDao = FlightTrackerDatabase.getDatabase(this@App).populatedTableDao()
 
@@ -207,7 +207,7 @@ class App : Application() {
     private fun readJsonAndPopulateDatabaseCountries() {
         GlobalScope.launch {
             if (!Misc.isCountriesFetched(this@App)) {
-                objCountryDoa.deleteAllCountries()
+                objCountryDao.deleteAllCountries()
                 Log.d("logKey", "Populating Countries")
                 val value = run {
                     try {
@@ -227,7 +227,7 @@ class App : Application() {
                 for (i in 0 until countries.length()) {
                     val country = countries.getJSONObject(i)
                     val countryObj: Country = Gson().fromJson(country.toString(), Country::class.java)
-                    objCountryDoa.addCountry(countryObj)
+                    objCountryDao.addCountry(countryObj)
                 }
                 objPopulatedDao.addPopulatedTable(
                     PopulatedTable(
