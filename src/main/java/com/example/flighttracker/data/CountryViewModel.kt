@@ -20,9 +20,9 @@ class CountryViewModel(application: Application) : AndroidViewModel(application)
     var readAllCountries: LiveData<List<Country>>
 
     init {
-        // Assigned once at construction from the repository's readAllCities, and never reassigned
+        // Assigned once at construction from the repository's readAllCountries, and never reassigned
         // here.
-        readAllCountries = repository.readAllCities
+        readAllCountries = repository.readAllCountries
     }
 
     fun deleteAllCountries() {

@@ -29,7 +29,7 @@ class AirlineRepository(private val airlineDao: AirlineDao) {
     /**
      * The argument is used as the IATA code.
      */
-    fun getAirlineByIataCode(cityName: String): LiveData <Airline> {
-        return airlineDao.getAirlineByIataCode(cityName)
+    fun getAirlineByIataCode(iataCode: String): LiveData <Airline> {
+        return airlineDao.getAirlineByIataCode(iataCode)
     }
 }

@@ -22,7 +22,7 @@ class CityRepository(private val cityDao: CityDao) {
     /**
      * The argument is used as the IATA code.
      */
-    fun getCityByIataCode(cityName: String): LiveData <City> {
-        return cityDao.getCityByIataCode(cityName)
+    fun getCityByIataCode(iataCode: String): LiveData <City> {
+        return cityDao.getCityByIataCode(iataCode)
     }
 }

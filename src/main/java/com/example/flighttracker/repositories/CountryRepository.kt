@@ -9,7 +9,7 @@ class CountryRepository(private val countryDao: CountryDao) {
     /**
      * Holds countries, fetched once at construction and shared by callers.
      */
-    val readAllCities: LiveData<List<Country>> = countryDao.readAllCountries()
+    val readAllCountries: LiveData<List<Country>> = countryDao.readAllCountries()
 
     suspend fun deleteAllCountries() {
         countryDao.deleteAllCountries()
@@ -22,7 +22,7 @@ class CountryRepository(private val countryDao: CountryDao) {
     /**
      * The argument is used as the ISO2 code.
      */
-    fun getCountryByIso2Code(countryName: String): LiveData <Country>{
-        return countryDao.getCountryByIso2code(countryName)
+    fun getCountryByIso2Code(iso2Code: String): LiveData <Country>{
+        return countryDao.getCountryByIso2code(iso2Code)
     }
 }
