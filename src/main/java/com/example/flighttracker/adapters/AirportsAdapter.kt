@@ -88,7 +88,6 @@ class AirportsAdapter(private var activity: Activity,private var callback: Inter
             }
 
             override fun publishResults(charSequence: CharSequence?, filterResults: FilterResults?) {
-                arr = tempResponse
                 // Replaces arr with the filter's result list; filterResults must be non-null.
                 arr = filterResults!!.values as ArrayList<Airport>
                 notifyDataSetChanged()

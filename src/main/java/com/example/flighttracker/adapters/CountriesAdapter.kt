@@ -85,8 +85,7 @@ class CountriesAdapter(
                 val filteredArrCountry = ArrayList<Country>()
                 // Restart from the full list so each query searches all countries, not the
                 // previous result.
-                val fullList = tempResponse
-                for (country in fullList) {
+                for (country in tempResponse) {
                     if (constraint != null) {
                         // This is a prefix match ignoring case, so "ger" keeps "Germany". A null
                         // query keeps nothing, an empty one keeps every country with a name, and
@@ -104,7 +103,6 @@ class CountriesAdapter(
             } // end function performFiltering
 
             override fun publishResults(constraint: CharSequence?, results: FilterResults?) {
-                arrCountryLibrary = tempResponse
                 // The filtered list replaces the shown one, and every row is rebound.
                 arrCountryLibrary = results!!.values as ArrayList<Country>
                 notifyDataSetChanged()

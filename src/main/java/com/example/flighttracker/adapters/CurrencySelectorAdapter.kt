@@ -132,9 +132,7 @@ class CurrencySelectorAdapter(
                 val filterResults = FilterResults()
                 val tempList = ArrayList<Country>()
                 // Filtering always starts again from the full list
-                val source = tempCountries
-
-                for (c in source) {
+                for (c in tempCountries) {
                     // Code and constraint are both lowercased, so "us" and "US" match USD. A null
                     // constraint gives an empty list.
                     if (constraint != null && c.currency.code.lowercase(Locale.getDefault()).contains(constraint.toString().lowercase(Locale.getDefault()))) {
@@ -149,7 +147,6 @@ class CurrencySelectorAdapter(
 
             @SuppressLint("NotifyDataSetChanged")
             override fun publishResults(constraint: CharSequence?, results: FilterResults?) {
-                arrCountry = tempCountries
                 // `performFiltering` never returns null, so `values` is always a list.
                 arrCountry = results!!.values as ArrayList<Country>
                 notifyDataSetChanged()

@@ -123,7 +123,6 @@ class FamousCitiesAdapter(
             @SuppressLint("NotifyDataSetChanged")
             override fun publishResults(constraint: CharSequence?, results: FilterResults?) {
 
-                arr = tempCities
                 // The filtered list replaces what is shown. The full list stays in tempCities.
                 arr = results?.values as MutableList<Country>
                 notifyDataSetChanged()

@@ -217,10 +217,9 @@ class AirportByNameFragment : Fragment() {
         // once layout has run.
         vto.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
             override fun onGlobalLayout() {
-                val vto1 = binding.bottomSheetAirports.cl.viewTreeObserver
                 // The listener removes itself, so the peek height is set from the first layout
                 // only and is not reset on every later layout.
-                vto1?.removeOnGlobalLayoutListener(this) // to discard the listener after completing it's action
+                binding.bottomSheetAirports.cl.viewTreeObserver.removeOnGlobalLayoutListener(this) // to discard the listener after completing it's action
 
                 // set new peek height
                 val initialBottomSheetHeight = binding.bottomSheetAirports.cl.measuredHeight

@@ -53,8 +53,7 @@ class HistoryFlightsFragment:Fragment() {
                 // A new adapter replaces the old one on every change, so the list always reflects
                 // the latest emission.
                 binding?.rv?.let {
-                    var flightsAdapter= FlightsAdapter(requireActivity(),filteredItemList,this@HistoryFlightsFragment)
-                    it.adapter=flightsAdapter
+                    it.adapter=FlightsAdapter(requireActivity(),filteredItemList,this@HistoryFlightsFragment)
                 }
             }
 

@@ -129,7 +129,7 @@ class PhraseBookFragment : Fragment(), SearchView.OnQueryTextListener {
         }
 
         recyclerViewLanguageSelectorPhraseBook.layoutManager = LinearLayoutManager(requireActivity())
-        adapter = requireActivity()?.let { LanguagesAdapterConversation(list, it,R.id.bottomSheetPhrasebook,view) }!!
+        adapter = LanguagesAdapterConversation(list, requireActivity(),R.id.bottomSheetPhrasebook,view)
         recyclerViewLanguageSelectorPhraseBook.adapter = adapter
 
 
@@ -303,9 +303,7 @@ class PhraseBookFragment : Fragment(), SearchView.OnQueryTextListener {
                 llPBPhrasebookFrag.visibility=View.VISIBLE
                 GlobalScope.launch(Dispatchers.Main) {
                     Log.d("Button", "English")
-                    val getLng = Misc.getLanguageTo(requireActivity())
-
-                    val lan: String = getLng
+                    val lan: String = Misc.getLanguageTo(requireActivity())
                     try {
 
                         // Cleared first so repeated loads replace the keys instead of appending to
@@ -348,12 +346,10 @@ class PhraseBookFragment : Fragment(), SearchView.OnQueryTextListener {
 
                     Log.d("Button", "English")
                     // "100" from Misc.getLanguageFrom is shown and loaded as English ("en").
-                    val getLng =
+                    val lan: String =
                         if (Misc.getLanguageFrom(requireActivity()) == "100")
                             "en" else
                             Misc.getLanguageFrom(requireActivity())
-
-                    val lan: String = getLng
                     try {
                         val p = getLanguageJson(lan)
                         val defJSON = JSONObject(p)

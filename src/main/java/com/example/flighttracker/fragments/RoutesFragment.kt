@@ -72,7 +72,7 @@ class RoutesFragment : Fragment() {
             val etArrivalAdapter = AirportArrayAdapter(
                 requireContext(),
                 R.layout.array_adapter_airport_item,
-                it as MutableList<Airport>
+                it
             )
             binding?.etArrival?.setAdapter(etArrivalAdapter)
             // Each field gets its own adapter because the click listener resolves the tapped
@@ -80,7 +80,7 @@ class RoutesFragment : Fragment() {
             val etDepartureAdapter = AirportArrayAdapter(
                 requireContext(),
                 R.layout.array_adapter_airport_item,
-                it as MutableList<Airport>
+                it
             )
             binding?.etDeparture?.setAdapter(etDepartureAdapter)
             binding?.etArrival?.setOnItemClickListener { parent, view, position, id ->

@@ -276,8 +276,7 @@ class SearchFragment : Fragment() {
             count++
             if (count > 11) break
         }
-        val adapter = HourlyWeatherAdapter(requireActivity(), arrWeather)
-        binding.rvHourlyWeather.adapter = adapter
+        binding.rvHourlyWeather.adapter = HourlyWeatherAdapter(requireActivity(), arrWeather)
     }
 
     private fun getFlight() {
