@@ -84,7 +84,7 @@ class AppLanguageSelectorActivity : BaseActivity() {
             if (!isLanguageSelected) {
                 // A duration of 0 is Snackbar.LENGTH_LONG. The empty CLOSE action only dismisses
                 // the bar.
-                Snackbar.make(binding.snackBar, "Please pick a language from the list.", 0)
+                Snackbar.make(binding.snackBar, "Please pick a language from the list.", Snackbar.LENGTH_LONG)
                     .setAction("CLOSE") {
                     }
                     .setActionTextColor(this.resources.getColor(android.R.color.holo_red_light))

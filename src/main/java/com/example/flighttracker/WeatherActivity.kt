@@ -198,7 +198,7 @@ class WeatherActivity : BaseActivity() {
                 val geonames: NodeList = mDoc.getElementsByTagName("geoname")
                 places.clear()
                 for (i in 0 until geonames.length) {
-                    if (geonames.item(0).getNodeType().toInt() == 1) {
+                    if (geonames.item(0).getNodeType() == Node.ELEMENT_NODE) {
                         val element: Element = geonames.item(i) as Element
 
                         if (!places.contains(getNodeValue("name", element))) {

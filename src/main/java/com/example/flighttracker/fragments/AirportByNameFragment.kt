@@ -112,7 +112,7 @@ class AirportByNameFragment : Fragment() {
                 if (requireActivity().currentFocus != null) {
                     // Without the null check the !! would throw when no view has focus, since
                     // there is then no window token to hide from.
-                    inputMethodManager.hideSoftInputFromWindow(requireActivity().currentFocus!!.windowToken, 2)
+                    inputMethodManager.hideSoftInputFromWindow(requireActivity().currentFocus!!.windowToken, InputMethodManager.HIDE_NOT_ALWAYS)
                 }
                 // Returning true marks the submit as handled, so SearchView does not run its
                 // default action.
@@ -319,7 +319,7 @@ class AirportByNameFragment : Fragment() {
                 val inputMethodManager =
                     requireActivity().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
                 if (requireActivity().currentFocus != null) {
-                    inputMethodManager.hideSoftInputFromWindow(requireActivity().currentFocus!!.windowToken, 2)
+                    inputMethodManager.hideSoftInputFromWindow(requireActivity().currentFocus!!.windowToken, InputMethodManager.HIDE_NOT_ALWAYS)
                 }
             }
         })

@@ -52,7 +52,7 @@ class RoutesFragment : Fragment() {
             } else {
                 // When no field is taking text, the soft keyboard is toggled open before the field
                 // gets focus.
-                imm?.toggleSoftInputFromWindow(binding?.etDeparture?.applicationWindowToken, 2, 0)
+                imm?.toggleSoftInputFromWindow(binding?.etDeparture?.applicationWindowToken, InputMethodManager.SHOW_FORCED, 0)
                 binding?.etDeparture?.requestFocus()
             }
         }
@@ -62,7 +62,7 @@ class RoutesFragment : Fragment() {
             if ((imm != null) && imm.isAcceptingText) {
                 binding?.etArrival?.requestFocus()
             } else {
-                imm?.toggleSoftInputFromWindow(binding?.etArrival?.applicationWindowToken, 2, 0)
+                imm?.toggleSoftInputFromWindow(binding?.etArrival?.applicationWindowToken, InputMethodManager.SHOW_FORCED, 0)
                 binding?.etArrival?.requestFocus()
             }
         }
