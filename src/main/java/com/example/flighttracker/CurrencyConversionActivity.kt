@@ -458,14 +458,16 @@ class CurrencyConversionActivity : BaseActivity() {
 
             override fun onCancelled(databaseError: DatabaseError) {
                 Log.e("logKey", databaseError.message)
-                objLoadingAdDialog.dismiss()
-                Toast.makeText(
-                    this@CurrencyConversionActivity, "Some error occurred, Please try again later.",
-                    Toast.LENGTH_SHORT
-                ).show()
-                finish()
+                closeWithoutRates()
             }
         })
+    }
+
+    /** The conversion cannot work without rates, so the screen closes with a message. */
+    private fun closeWithoutRates() {
+        objLoadingAdDialog.dismiss()
+        Toast.makeText(this, "Some error occurred, Please try again later.", Toast.LENGTH_SHORT).show()
+        finish()
     }
 
     fun getCurrencyValuesFromApi() {
@@ -475,15 +477,7 @@ class CurrencyConversionActivity : BaseActivity() {
             service.getCurrencyRate("https://v6.exchangerate-api.com/v6/YOUR_API_KEY/latest/USD")
         responseCall.enqueue(object : Callback<JsonObject> {
             override fun onResponse(call: Call<JsonObject>, response: Response<JsonObject>) {
-                val jsonObject = response.body() ?: run {
-                    objLoadingAdDialog.dismiss()
-                    Toast.makeText(
-                        this@CurrencyConversionActivity, "Some error occurred, Please try again later.",
-                        Toast.LENGTH_SHORT
-                    ).show()
-                    finish()
-                    return
-                }
+                val jsonObject = response.body() ?: return closeWithoutRates()
                 Log.d(
                     "logKey",
                     jsonObject.getAsJsonObject("conversion_rates").get("AED").toString()
