@@ -394,7 +394,7 @@ class ConversationFragment : Fragment(), SearchView.OnQueryTextListener {
             llPBConversationFrag.visibility = View.GONE
             return
         }
-        // The thread policy is relaxed here. The blocking Jsoup request below runs on a
+        // The thread policy is relaxed here. addWebTranslation runs the blocking Jsoup request on a
         // background thread, and its results are handed back to the UI thread.
         val policy = StrictMode.ThreadPolicy.Builder()
             .permitAll().build()
@@ -411,37 +411,7 @@ class ConversationFragment : Fragment(), SearchView.OnQueryTextListener {
         val urlStr =
             "https://translate.google.com/m?hl=en&sl=$lngFrom&tl=$lngTo&q=$encodedText"
 
-        val activity = requireActivity()
-        Thread {
-            // Only elements with the class "result-container" are read. If none match, text() is empty
-            // and the error branch runs.
-            // A failed request gives no elements, so it takes the error branch too.
-            val translationEl: Elements = try {
-                Jsoup.connect(urlStr).get().getElementsByClass("result-container")
-            } catch (e: IOException) {
-                Log.e("logKey", "request failed", e)
-                Elements()
-            }
-            if (translationEl.text() != "" && !TextUtils.isEmpty(translationEl.text())){
-                // The list update and the adapter notifications are done on the UI thread.
-                activity.runOnUiThread {
-                    if (!isAdded) return@runOnUiThread
-                    val translatedText = translationEl.text()
-                    conversation.add(ConversationClass(searchText, translatedText, lngFrom, lngTo, false))
-                    recyclerViewConversation.adapter!!.notifyItemInserted(conversation.lastIndex)
-                    recyclerViewConversation.scrollToPosition(conversation.lastIndex)
-                    manageBG()
-                    llPBConversationFrag.visibility = View.GONE
-                }
-            } else {
-                activity.runOnUiThread {
-                    if (!isAdded) return@runOnUiThread
-                    llPBConversationFrag.visibility = View.GONE
-                    Toast.makeText(activity,"Some error occurred in translation please try again later.", Toast.LENGTH_SHORT).show()
-                    Log.e("logKey", "its empty")
-                }
-            }
-        }.start()
+        addWebTranslation(urlStr) { ConversationClass(searchText, it, lngFrom, lngTo, false) }
     }
 
     private fun webTranslateToFrom(searchText: String) {
@@ -464,8 +434,18 @@ class ConversationFragment : Fragment(), SearchView.OnQueryTextListener {
         val urlStr =
             "https://translate.google.com/m?hl=en&sl=$lngTo&tl=$lngFrom&q=$encodedText"
 
+        addWebTranslation(urlStr) { ConversationClass(searchText, it, lngTo, lngFrom, true) }
+    }
+
+    /**
+     * Fetches the translate page on a background thread. Its "result-container" text becomes the
+     * entry that [entryFor] makes, added on the UI thread; no such text shows the error toast.
+     */
+    private fun addWebTranslation(urlStr: String, entryFor: (String) -> ConversationClass) {
         val activity = requireActivity()
         Thread {
+            // Only elements with the class "result-container" are read. If none match, text() is empty
+            // and the error branch runs.
             // A failed request gives no elements, so it takes the error branch too.
             val translationEl: Elements = try {
                 Jsoup.connect(urlStr).get().getElementsByClass("result-container")
@@ -474,10 +454,11 @@ class ConversationFragment : Fragment(), SearchView.OnQueryTextListener {
                 Elements()
             }
             if (translationEl.text() != "" && !TextUtils.isEmpty(translationEl.text())){
+                // The list update and the adapter notifications are done on the UI thread.
                 activity.runOnUiThread {
                     if (!isAdded) return@runOnUiThread
                     val translatedText = translationEl.text()
-                    conversation.add(ConversationClass(searchText, translatedText, lngTo, lngFrom, true))
+                    conversation.add(entryFor(translatedText))
                     recyclerViewConversation.adapter!!.notifyItemInserted(conversation.lastIndex)
                     recyclerViewConversation.scrollToPosition(conversation.lastIndex)
                     manageBG()
