@@ -128,7 +128,7 @@ class ViewAirportActivity : AppCompatActivity() {
         }
         val city: String? = addresses?.firstOrNull()?.adminArea
         binding.tvCity.text = city
-        MiscWeather.getWeather(this, lat.toLong(), lng.toLong(), object: WeatherInterface{
+        MiscWeather.getWeather(this, lat, lng, object: WeatherInterface{
             override fun onSuccess(objWeather: WeatherClass) {
                 Log.d("logKey", "Weather Successful")
                 mObjWeather = objWeather

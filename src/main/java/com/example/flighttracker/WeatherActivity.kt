@@ -129,8 +129,8 @@ class WeatherActivity : BaseActivity() {
         } ?: emptyList()
 
         if (!list.isEmpty()) {
-            val lat = list[0].latitude.toLong()
-            val lng = list[0].longitude.toLong()
+            val lat = list[0].latitude
+            val lng = list[0].longitude
             requestWeather(lat, lng)
         } else {
             Toast.makeText(
@@ -141,7 +141,7 @@ class WeatherActivity : BaseActivity() {
         }
     }
 
-    private fun requestWeather(lat: Long, lng: Long) {
+    private fun requestWeather(lat: Double, lng: Double) {
         binding.llShimmerDailyWeather.visibility = View.VISIBLE
         binding.llShimmerHourlyWeather.visibility = View.VISIBLE
         binding.rvDailyWeather.visibility = View.INVISIBLE
@@ -185,8 +185,9 @@ class WeatherActivity : BaseActivity() {
                     response.body()?.close()
                     return
                 }
-                // The body can only be read once, so the same string is logged and parsed
-                val xmlStr = response.body()?.string().toString()
+                // The body can only be read once, so the same string is logged and parsed. An error
+                // reply has none and leaves the suggestions as they are.
+                val xmlStr = response.body()?.string() ?: return
 
                 Log.d("logKey", xmlStr)
 
@@ -215,7 +216,6 @@ class WeatherActivity : BaseActivity() {
             override fun onFailure(call: Call<ResponseBody>, t: Throwable) {
                 Log.d("logKey", "onFailure: Cities")
                 t.printStackTrace()
-                onBackPressed()
             }
         })
     }

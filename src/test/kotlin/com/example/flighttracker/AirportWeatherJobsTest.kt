@@ -9,8 +9,11 @@ import android.provider.Settings
 import android.view.View
 import com.example.flighttracker.fragments.NearbyAirportsFragment
 import com.example.flighttracker.fragments.SearchFragment
+import com.example.flighttracker.interfaces.ApiInterfaces
 import com.example.flighttracker.models.Airport
 import com.example.flighttracker.models.WeatherClass
+import com.example.flighttracker.objects.Misc
+import com.example.flighttracker.objects.RestClient
 import com.google.gson.Gson
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -60,7 +63,14 @@ class AirportWeatherJobsTest {
         b.clWeather.performClick()
         val weather = Steps.awaitStart(WeatherActivity::class.java)
         assertEquals("England", weather.getStringExtra("key"))
-        assertEquals(48, Gson().fromJson(weather.getStringExtra("data"), WeatherClass::class.java).hourly.size)
+        val hourly = Gson().fromJson(weather.getStringExtra("data"), WeatherClass::class.java).hourly
+        assertEquals(48, hourly.size)
+        // The weather is the airport's own, not that of its coordinates cut to whole degrees.
+        val units = if (Misc.isTempC(TestSupport.app)) "metric" else "imperial"
+        val url = "https://api.openweathermap.org/data/3.0/onecall?lat=51.47&lon=-0.4543&units=$units&appid=key"
+        val exact = RestClient.client.create(ApiInterfaces::class.java).getWeatherOneCallApi(url).execute().body()!!
+            .hourly.associate { it.dt to it.temp }
+        assertTrue(hourly.count { it.dt in exact } > 40 && hourly.filter { it.dt in exact }.all { it.temp == exact[it.dt] })
     }
 
     /** J17: the search tab's card loads the fix's weather, also after an earlier dashboard closed; WeatherActivity shows it all; a GeoNames suggestion picked loads that city. */

@@ -5,6 +5,7 @@ import android.content.Context
 import android.view.View
 import com.android.billingclient.api.BillingStandIn
 import com.example.flighttracker.data.FlightTrackerDatabase
+import com.example.flighttracker.fragments.ProScreenFragment
 import com.example.flighttracker.fragments.SearchFragment
 import com.example.flighttracker.models.PopulatedTable
 import com.example.flighttracker.objects.Misc
@@ -194,6 +195,21 @@ class StartFlowJobsTest {
         val toPro = TestSupport.started(questions)
         assertEquals(ProScreenActivity::class.java.name, className(toPro))
         assertNull(toPro!!.getStringExtra("data"))
+    }
+
+    // J2, J5: a recreated onboarding or pro screen (rotation, process restore) gets its own pages back.
+    @Test
+    fun onboardingAndProPagesComeBackWhenTheScreenIsRecreated() {
+        val pages = Robolectric.buildActivity(OnBoardingScreenActivity::class.java).setup().recreate().get()
+        assertTrue(TestSupport.texts(pages).contains(app.getString(R.string.real_time_flight_information)))
+
+        val questions = Robolectric.buildActivity(OnBoardingQuestionActivity::class.java).setup()
+        questions.get().binding.btnNext.performClick()
+        TestSupport.advance(300)
+        assertTrue(TestSupport.texts(questions.recreate().get()).contains(app.getString(R.string.what_is_the_purpose_of_your_use)))
+
+        val pro = Robolectric.buildActivity(ProScreenThreeActivity::class.java).setup().recreate().get()
+        assertEquals(R.drawable.img_pro_fragment_one, (pro.supportFragmentManager.fragments.first { it is ProScreenFragment } as ProScreenFragment).image)
     }
 
     // J3: the closed pro screen on a first run leads to the dashboard choice, stored and opened.

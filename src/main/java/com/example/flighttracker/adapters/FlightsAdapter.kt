@@ -88,12 +88,14 @@ class FlightsAdapter(
     /**
      * Two-step lookup: the airport's IATA code gives its row, that row's codeIataCity gives the
      * city row, and that row's nameCity is shown. Both observers follow lifecycleOwner, not the
-     * row. If either lookup yields null, the text view is left as it was.
+     * row, and stop once they have their row, so rebinds add no lasting observers. If either
+     * lookup yields null, the text view is left as it was.
      */
     fun setCityName(airportIata: String, textView: TextView) {
         val mutableLiveData = airportRepository.getAirportByIata(airportIata)
         mutableLiveData.observe(lifecycleOwner) {
             if (it != null) {
+                mutableLiveData.removeObservers(lifecycleOwner)
                 val cityIata = it.codeIataCity
                 if (cityIata != null) {
                     val cityLiveData =
@@ -103,6 +105,7 @@ class FlightsAdapter(
                             // Any exception while setting the name is printed, and the row keeps
                             // its previous text.
                             textView.setText(city.nameCity)
+                            cityLiveData.removeObservers(lifecycleOwner)
                         } catch (e: Exception) {
                             e.printStackTrace()
                         }

@@ -88,17 +88,22 @@ class NearbyFlightsAdapter(
     /**
      * Two chained lookups: airport by IATA code, then its city by codeIataCity. A null airport or
      * null codeIataCity leaves the text as it was. Any exception while setting the name is printed
-     * and skipped.
+     * and skipped. Each lookup stops observing once it has its row, so rebinds add no lasting
+     * observers.
      */
     fun setCityName(airportIata: String, textView: TextView) {
-        airportRepository.getAirportByIata(airportIata).observe(
+        val airportLiveData = airportRepository.getAirportByIata(airportIata)
+        airportLiveData.observe(
             lifecycleOwner
         ) { airport ->
             if (airport != null) {
+                airportLiveData.removeObservers(lifecycleOwner)
                 airport.codeIataCity?.let {
-                    cityRepository.getCityByIataCode(it).observe(lifecycleOwner) { cityObject ->
+                    val cityLiveData = cityRepository.getCityByIataCode(it)
+                    cityLiveData.observe(lifecycleOwner) { cityObject ->
                         try {
                             textView.text = cityObject.nameCity
+                            cityLiveData.removeObservers(lifecycleOwner)
                         } catch (e: Exception) {
                             e.printStackTrace()
                         }

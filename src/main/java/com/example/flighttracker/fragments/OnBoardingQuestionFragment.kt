@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import com.example.flighttracker.R
 import com.example.flighttracker.databinding.FragmentOnBoardingQuestionBinding
@@ -12,7 +13,10 @@ import com.example.flighttracker.databinding.FragmentOnBoardingQuestionBinding
  * One onboarding question whose five options behave as a single-choice group. Position 2 swaps in
  * different labels and icons.
  */
-class OnBoardingQuestionFragment(val position: Int) : Fragment() {
+class OnBoardingQuestionFragment() : Fragment() {
+    // The position is kept in the arguments, so a fragment that the system recreates has it too.
+    constructor(position: Int) : this() { arguments = bundleOf("position" to position) }
+    val position: Int get() = requireArguments().getInt("position")
     lateinit var binding: FragmentOnBoardingQuestionBinding
     /**
      * Holds the five option rows so that one click can reset all of them.

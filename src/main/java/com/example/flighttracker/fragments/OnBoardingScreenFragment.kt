@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import com.example.flighttracker.R
 import com.example.flighttracker.databinding.FragmentOnBoardingScreenBinding
@@ -11,7 +12,10 @@ import com.example.flighttracker.databinding.FragmentOnBoardingScreenBinding
 /**
  * One onboarding page, whose heading, body text and image are chosen by position.
  */
-class OnBoardingScreenFragment(val position: Int) : Fragment() {
+class OnBoardingScreenFragment() : Fragment() {
+    // The position is kept in the arguments, so a fragment that the system recreates has it too.
+    constructor(position: Int) : this() { arguments = bundleOf("position" to position) }
+    val position: Int get() = requireArguments().getInt("position")
     lateinit var binding: FragmentOnBoardingScreenBinding
     override fun onCreateView(
         inflater: LayoutInflater,

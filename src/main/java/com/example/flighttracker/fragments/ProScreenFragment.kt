@@ -4,10 +4,14 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import com.example.flighttracker.databinding.FragmentProScreenBinding
 
-class ProScreenFragment(val image: Int): Fragment() {
+class ProScreenFragment(): Fragment() {
+    // The image id is kept in the arguments, so a fragment that the system recreates has it too.
+    constructor(image: Int) : this() { arguments = bundleOf("image" to image) }
+    val image: Int get() = requireArguments().getInt("image")
 
     private var binding: FragmentProScreenBinding? = null
 

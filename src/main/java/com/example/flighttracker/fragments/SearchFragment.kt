@@ -213,8 +213,8 @@ class SearchFragment : Fragment() {
 
 
             MiscWeather.getWeather(requireContext(),
-                MiscWeather.lastLocation.value!!.latitude.toLong(),
-                MiscWeather.lastLocation.value!!.longitude.toLong(),
+                MiscWeather.lastLocation.value!!.latitude,
+                MiscWeather.lastLocation.value!!.longitude,
                 object : WeatherInterface {
                     override fun onSuccess(objWeather: WeatherClass) {
                         if (!isAdded) return

@@ -59,8 +59,8 @@ class ViewAirportFlightsDepartureFragment : Fragment() {
     override fun setUserVisibleHint(isVisibleToUser: Boolean) {
         super.setUserVisibleHint(isVisibleToUser)
         if (isVisibleToUser && !isFlightRequestSent) {
-            getFlights()
             objLoadingAdDialog.show()
+            getFlights()
             isFlightRequestSent = true
         }
     }

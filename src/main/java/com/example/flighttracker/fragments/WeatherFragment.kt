@@ -64,7 +64,7 @@ class WeatherFragment : Fragment() {
         World.init(requireActivity())
 
         // Runs 500 ms after the view is created, so lastLocation is read then rather than now.
-        // When it is still null, a fixed city name is used instead.
+        // When it is still null, a fixed city name is used instead, unless the fragment has left.
         Handler().postDelayed({
             if (lastLocation.value != null) {
                 try {
@@ -78,8 +78,8 @@ class WeatherFragment : Fragment() {
                     binding.tvCity.setText(addresses[0].adminArea)
                     getWeather(
                         "",
-                        lastLocation.value?.latitude?.toLong(),
-                        lastLocation.value?.longitude?.toLong()
+                        lastLocation.value?.latitude,
+                        lastLocation.value?.longitude
                     )
                 } catch (e: Exception) {
                     e.printStackTrace()
@@ -94,7 +94,7 @@ class WeatherFragment : Fragment() {
                             .show()
                     }
                 }
-            } else {
+            } else if (isAdded) {
                 getWeather("New York")
             }
         }, 500)
@@ -121,8 +121,8 @@ class WeatherFragment : Fragment() {
                 if (addresses.isNotEmpty()) {
                     getWeather(
                         "",
-                        addresses[0].latitude.toLong(),
-                        addresses[0].longitude.toLong()
+                        addresses[0].latitude,
+                        addresses[0].longitude
                     )
                 } else {
                     Toast.makeText(
@@ -182,7 +182,7 @@ class WeatherFragment : Fragment() {
                         val xml: String = response.body()?.string().toString()
                         val xmlToJson = XmlToJson.Builder(xml).build()
                         val jsonString = xmlToJson.toJson()
-                        if (jsonString != null && binding.tvCity.text.toString() == place) {
+                        if (jsonString != null && isAdded && binding.tvCity.text.toString() == place) {
                             setAdapterForOrigin(jsonString)
                         }
 
@@ -240,7 +240,7 @@ class WeatherFragment : Fragment() {
     /**
      * Callers pass either a city name, or an empty name together with coordinates.
      */
-    private fun getWeather(cityName: String, lat: Long? = null, lng: Long? = null) {
+    private fun getWeather(cityName: String, lat: Double? = null, lng: Double? = null) {
         showShimmer()
         val address = if (cityName.isEmpty()) null
         else try {
@@ -248,8 +248,8 @@ class WeatherFragment : Fragment() {
         } catch (e: IOException) {
             null
         }
-        MiscWeather.getWeather(requireContext(), lat ?: address?.latitude?.toLong() ?: return hideShimmer(),
-            lng ?: address!!.longitude.toLong(), object : WeatherInterface {
+        MiscWeather.getWeather(requireContext(), lat ?: address?.latitude ?: return hideShimmer(),
+            lng ?: address!!.longitude, object : WeatherInterface {
                 override fun onSuccess(objWeather: WeatherClass) {
                     if (!isAdded) return
                     hideShimmer()

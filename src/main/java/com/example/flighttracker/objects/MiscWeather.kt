@@ -25,13 +25,13 @@ object MiscWeather {
      * The One Call URL for a place. The units follow Misc.isTempC, since the callers show the
      * temperature as received.
      */
-    fun weatherUrl(lat: Long, lng: Long, metric: Boolean): String {
+    fun weatherUrl(lat: Double, lng: Double, metric: Boolean): String {
         val units = if (metric) "metric" else "imperial"
         return "$ONE_CALL_URL?lat=$lat&lon=$lng&units=$units&appid=$APP_ID"
     }
 
     /** Callbacks run on the main thread; an error or an empty body ends in onFailure. */
-    fun getWeather(context: Context, lat: Long, lng: Long, callback: WeatherInterface) {
+    fun getWeather(context: Context, lat: Double, lng: Double, callback: WeatherInterface) {
         val url = weatherUrl(lat, lng, Misc.isTempC(context))
         RestClient.client.create(ApiInterfaces::class.java).getWeatherOneCallApi(url)
             .enqueue(object : Callback<WeatherClass> {
